@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * No serializer is built per call; the static instance is returned.
+ */
+public final class CheckpointSerializerAccess {
+    public final ValueSerializer serializer() {
+        return AccessSerializer.instance;
+    }
+}

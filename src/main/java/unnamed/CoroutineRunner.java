@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class CoroutineRunner extends dl1 {
+    public final mc0 block;
+    public final gv context;
+    public int label;
+
+    public CoroutineRunner(gv completion, gv context, mc0 block) {
+        super(completion);
+        this.block = block;
+        this.context = context;
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        // label 0 starts the block. label 1 means the block suspended and obj is its result. Any
+        // later resume reports completion.
+        int i = this.label;
+        if (i == 0) {
+            this.label = 1;
+            wx.R(obj);
+            mc0 block = this.block;
+            block.getClass();
+            y82.j(2, block);
+            return block.l(this.context, this);
+        }
+        if (i != 1) {
+            h0.g("This coroutine had already completed");
+            return null;
+        }
+        this.label = 2;
+        wx.R(obj);
+        return obj;
+    }
+}

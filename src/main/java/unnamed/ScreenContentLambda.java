@@ -1,0 +1,543 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds up to five captured values for one of four bodies. kind records which constructor filled
+ * the fields, and so which casts l applies to them. The same field holds different types in
+ * different kinds, so each cast in l must match the constructor for that kind.
+ */
+public final class ScreenContentLambda implements mc0 {
+    public final int kind;
+    public final Object fields0;
+    public final Object fields1;
+    public final Object fields2;
+    public final Object fields3;
+    public final Object fields4;
+
+    /**
+     * Kind 0. The trailing int parameter is not stored.
+     */
+    public ScreenContentLambda(List list, Map map, String str, p11 modifier, xb0 callback, int i) {
+        this.kind = 0;
+        this.fields0 = list;
+        this.fields1 = map;
+        this.fields2 = str;
+        this.fields3 = modifier;
+        this.fields4 = callback;
+    }
+
+    /**
+     * Kind 1. Fields are assigned out of declaration order, and fields3 holds the modifier here as
+     * it does in kind 0.
+     */
+    public ScreenContentLambda(p11 modifier, a41 stateHolder, Content content, Layout layout, xb0 layoutAction) {
+        this.kind = 1;
+        this.fields3 = modifier;
+        this.fields0 = stateHolder;
+        this.fields1 = content;
+        this.fields2 = layout;
+        this.fields4 = layoutAction;
+    }
+
+    /**
+     * Kind 3, which the default branch of l runs. onChange goes in fields1, and the four states go
+     * in fields0, fields2, fields3 and fields4.
+     */
+    public ScreenContentLambda(ic0 onChange, a41 firstState, a41 secondState, a41 thirdState, a41 fourthState) {
+        this.kind = 3;
+        this.fields0 = firstState;
+        this.fields1 = onChange;
+        this.fields2 = secondState;
+        this.fields3 = thirdState;
+        this.fields4 = fourthState;
+    }
+
+    /**
+     * Kind 2. dialogAction sits in fields4 and context in fields1, so the field order does not
+     * follow the parameter order.
+     */
+    public ScreenContentLambda(MainViewModel viewModel, xb0 dialogAction, Context context, a41 uiState, a41 roomFlag) {
+        this.kind = 2;
+        this.fields0 = viewModel;
+        this.fields4 = dialogAction;
+        this.fields1 = context;
+        this.fields2 = uiState;
+        this.fields3 = roomFlag;
+    }
+
+    /**
+     * Cases 0 and 3 return directly, while 1 and 2 break to the shared return, so every path
+     * yields va2.a. Every path casts obj to hd0 and obj2 to Integer, so any other argument type
+     * fails with ClassCastException.
+     */
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        // kind selects which composable body this instance runs
+        switch (this.kind) {
+            case 0:
+                List list = (List) this.fields0;
+                Map map = (Map) this.fields1;
+                String str = (String) this.fields2;
+                p11 modifier = (p11) this.fields3;
+                xb0 callback = (xb0) this.fields4;
+                hd0 composer = (hd0) obj;
+                ((Integer) obj2).getClass();
+                ItemList.render(list, map, str, modifier, callback, composer, lw.c0(3073));
+                return va2.a;
+            case 1:
+                p11 boxModifier = (p11) this.fields3;
+                a41 stateHolder = (a41) this.fields0;
+                Content content = (Content) this.fields1;
+                Layout layout = (Layout) this.fields2;
+                xb0 layoutAction = (xb0) this.fields4;
+                hd0 boxComposer = (hd0) obj;
+                int boxFlags = ((Integer) obj2).intValue();
+                // The body runs only when P returns true; otherwise S() is called in its place.
+                // The second argument is false only when the low two bits are exactly 2. For
+                // example, flags 2 gives false, and flags 0 or 3 give true.
+                if (boxComposer.P(boxFlags & 1, (boxFlags & 3) != 2)) {
+                    o empty = as.a;
+                    Object rememberedHandler = boxComposer.M();
+                    // This slot has no change check, unlike the callbacks in kind 2. The handler
+                    // built from stateHolder is replaced only when M() reads as.a.
+                    if (rememberedHandler == empty) {
+                        rememberedHandler = new ContentLambda(stateHolder, 2);
+                        boxComposer.g0(rememberedHandler);
+                    }
+                    p11 handledModifier = y82.F(boxModifier, (ic0) rememberedHandler);
+                    p01 measurePolicy = ng.d(vj0.c, true);
+                    // Long.hashCode folds the long into an int by XOR-ing its high and low 32 bits
+                    // before boxing. For example, T = 0x1_00000002 gives 1 ^ 2 = 3.
+                    Integer keyHash = Integer.valueOf(Long.hashCode(boxComposer.T));
+                    xc1 locals = boxComposer.m();
+                    p11 materialized = xx.C(boxComposer, handledModifier);
+                    ur.n0.getClass();
+                    rs nodeFactory = tr.b;
+                    boxComposer.Z();
+                    // create a new node while inserting, otherwise reuse the existing one
+                    if (boxComposer.S) {
+                        boxComposer.l(nodeFactory);
+                    } else {
+                        boxComposer.j0();
+                    }
+                    // These calls run after the node is created or reused and before content and
+                    // layout render. Both children therefore see the values set here.
+                    c92.i(tr.e, boxComposer, measurePolicy);
+                    c92.i(tr.d, boxComposer, locals);
+                    c92.i(tr.f, boxComposer, keyHash);
+                    c92.g(boxComposer, tr.g);
+                    c92.i(tr.c, boxComposer, materialized);
+                    // Content is emitted before layout, and swapping these two calls changes the
+                    // order of the children.
+                    content.l(boxComposer, 0);
+                    layout.render(layoutAction, boxComposer, 6);
+                    // Must come after both children, since it ends the node begun above.
+                    boxComposer.q(true);
+                } else {
+                    boxComposer.S();
+                }
+                break;
+            case 2:
+                MainViewModel viewModel = (MainViewModel) this.fields0;
+                xb0 dialogAction = (xb0) this.fields4;
+                Context context = (Context) this.fields1;
+                tz1 uiState = (tz1) this.fields2;
+                // The a41 value is assigned to a tz1 variable, which compiles only because a41 is
+                // assignable to tz1. getValue is then called through tz1.
+                tz1 roomFlag = (a41) this.fields3;
+                hd0 screenComposer = (hd0) obj;
+                int screenFlags = ((Integer) obj2).intValue();
+                // Same bit test as kind 1.
+                if (screenComposer.P(screenFlags & 1, (screenFlags & 3) != 2)) {
+                    // The checks are ordered: privacy first, then initialized, then a missing
+                    // user, then the screen. While privacy is not accepted, the privacy screen
+                    // shows even if a user is present.
+                    boolean privacyAccepted = ((RunUiState) uiState.getValue()).privacyAccepted;
+                    o empty = as.a;
+                    if (!privacyAccepted) {
+                        // Each branch passes its own number to X and ends with exactly one
+                        // q(false), so every branch leaves the X/q calls balanced.
+                        screenComposer.X(846106543);
+                        boolean acceptChanged = screenComposer.i(viewModel);
+                        Object acceptRef = screenComposer.M();
+                        // The callback is rebuilt only when i reports a change for viewModel or
+                        // the slot reads as.a. Otherwise the reference from M() is reused, so the
+                        // screen receives the same callback object across passes. The same pattern
+                        // repeats for every callback below.
+                        if (acceptChanged || acceptRef == empty) {
+                            // ActionReference with 0 wraps no-argument methods ("()V"), and
+                            // InputReference with 1 wraps one-argument methods. Action references
+                            // are cast to xb0 and input references to ic0, so using the wrong kind
+                            // in a slot fails the cast.
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "acceptPrivacy", "acceptPrivacy()V", 0, 0, 4);
+                            screenComposer.g0(reference);
+                            acceptRef = reference;
+                        }
+                        Screens.privacyScreen((xb0) ((wc0) acceptRef), screenComposer, 0);
+                        screenComposer.q(false);
+                    } else if (!((RunUiState) uiState.getValue()).initialized) {
+                        screenComposer.X(846109168);
+                        Screens.loadingScreen(screenComposer, 0);
+                        screenComposer.q(false);
+                    } else if (((RunUiState) uiState.getValue()).user == null) {
+                        screenComposer.X(846111875);
+                        RunUiState authState = (RunUiState) uiState.getValue();
+                        boolean emailChanged = screenComposer.i(viewModel);
+                        Object emailRef = screenComposer.M();
+                        if (emailChanged || emailRef == empty) {
+                            InputReference reference = new InputReference(1, viewModel, MainViewModel.class, "updateAuthEmail", "updateAuthEmail(Ljava/lang/String;)V", 0, 0, 7);
+                            screenComposer.g0(reference);
+                            emailRef = reference;
+                        }
+                        ic0 onEmail = (ic0) ((wc0) emailRef);
+                        boolean passwordChanged = screenComposer.i(viewModel);
+                        Object passwordRef = screenComposer.M();
+                        if (passwordChanged || passwordRef == empty) {
+                            InputReference reference = new InputReference(1, viewModel, MainViewModel.class, "updateAuthPassword", "updateAuthPassword(Ljava/lang/String;)V", 0, 0, 11);
+                            screenComposer.g0(reference);
+                            passwordRef = reference;
+                        }
+                        ic0 onPassword = (ic0) ((wc0) passwordRef);
+                        boolean nicknameChanged = screenComposer.i(viewModel);
+                        Object nicknameRef = screenComposer.M();
+                        if (nicknameChanged || nicknameRef == empty) {
+                            InputReference reference = new InputReference(1, viewModel, MainViewModel.class, "updateAuthNickname", "updateAuthNickname(Ljava/lang/String;)V", 0, 0, 12);
+                            screenComposer.g0(reference);
+                            nicknameRef = reference;
+                        }
+                        ic0 onNickname = (ic0) ((wc0) nicknameRef);
+                        boolean codeChanged = screenComposer.i(viewModel);
+                        Object codeRef = screenComposer.M();
+                        if (codeChanged || codeRef == empty) {
+                            InputReference reference = new InputReference(1, viewModel, MainViewModel.class, "updateAuthCode", "updateAuthCode(Ljava/lang/String;)V", 0, 0, 13);
+                            screenComposer.g0(reference);
+                            codeRef = reference;
+                        }
+                        ic0 onCode = (ic0) ((wc0) codeRef);
+                        boolean newPasswordChanged = screenComposer.i(viewModel);
+                        Object newPasswordRef = screenComposer.M();
+                        if (newPasswordChanged || newPasswordRef == empty) {
+                            InputReference reference = new InputReference(1, viewModel, MainViewModel.class, "updateAuthNewPassword", "updateAuthNewPassword(Ljava/lang/String;)V", 0, 0, 14);
+                            screenComposer.g0(reference);
+                            newPasswordRef = reference;
+                        }
+                        ic0 onNewPassword = (ic0) ((wc0) newPasswordRef);
+                        boolean loginChanged = screenComposer.i(viewModel);
+                        Object loginRef = screenComposer.M();
+                        if (loginChanged || loginRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "login", "login()V", 0, 0, 24);
+                            screenComposer.g0(reference);
+                            loginRef = reference;
+                        }
+                        xb0 onLogin = (xb0) ((wc0) loginRef);
+                        boolean registerChanged = screenComposer.i(viewModel);
+                        Object registerRef = screenComposer.M();
+                        if (registerChanged || registerRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "register", "register()V", 0, 0, 25);
+                            screenComposer.g0(reference);
+                            registerRef = reference;
+                        }
+                        xb0 onRegister = (xb0) ((wc0) registerRef);
+                        boolean requestResetChanged = screenComposer.i(viewModel);
+                        Object requestResetRef = screenComposer.M();
+                        if (requestResetChanged || requestResetRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "requestPasswordReset", "requestPasswordReset()V", 0, 0, 26);
+                            screenComposer.g0(reference);
+                            requestResetRef = reference;
+                        }
+                        xb0 onRequestReset = (xb0) ((wc0) requestResetRef);
+                        boolean resetChanged = screenComposer.i(viewModel);
+                        Object resetRef = screenComposer.M();
+                        if (resetChanged || resetRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "resetPassword", "resetPassword()V", 0, 0, 5);
+                            screenComposer.g0(reference);
+                            resetRef = reference;
+                        }
+                        xb0 onReset = (xb0) ((wc0) resetRef);
+                        boolean showLoginChanged = screenComposer.i(viewModel);
+                        Object showLoginRef = screenComposer.M();
+                        if (showLoginChanged || showLoginRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "showLogin", "showLogin()V", 0, 0, 6);
+                            screenComposer.g0(reference);
+                            showLoginRef = reference;
+                        }
+                        xb0 onShowLogin = (xb0) ((wc0) showLoginRef);
+                        boolean showRegisterChanged = screenComposer.i(viewModel);
+                        Object showRegisterRef = screenComposer.M();
+                        if (showRegisterChanged || showRegisterRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "showRegister", "showRegister()V", 0, 0, 7);
+                            screenComposer.g0(reference);
+                            showRegisterRef = reference;
+                        }
+                        xb0 onShowRegister = (xb0) ((wc0) showRegisterRef);
+                        boolean showForgotChanged = screenComposer.i(viewModel);
+                        Object showForgotRef = screenComposer.M();
+                        if (showForgotChanged || showForgotRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "showForgotPassword", "showForgotPassword()V", 0, 0, 8);
+                            screenComposer.g0(reference);
+                            showForgotRef = reference;
+                        }
+                        // The last callback is cast inline rather than through a local, but it
+                        // follows the same remembered pattern as the others.
+                        Screens.authScreen(authState, onEmail, onPassword, onNickname, onCode, onNewPassword, onLogin, onRegister, onRequestReset, onReset, onShowLogin, onShowRegister, (xb0) ((wc0) showForgotRef), screenComposer, 8);
+                        screenComposer.q(false);
+                    } else if (((RunUiState) uiState.getValue()).screen != Screen.HOME) {
+                        if (((RunUiState) uiState.getValue()).screen == Screen.ROOM) {
+                            screenComposer.X(846161785);
+                            RunUiState roomState = (RunUiState) uiState.getValue();
+                            // currentUserId is read fresh on every pass and is not part of any
+                            // remembered value.
+                            String userId = viewModel.currentUserId();
+                            // A null flag value would throw here on unboxing.
+                            boolean flagValue = ((Boolean) roomFlag.getValue()).booleanValue();
+                            boolean togetherChanged = screenComposer.i(viewModel);
+                            Object togetherRef = screenComposer.M();
+                            if (togetherChanged || togetherRef == empty) {
+                                ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "startTogether", "startTogether()V", 0, 0, 14);
+                                screenComposer.g0(reference);
+                                togetherRef = reference;
+                            }
+                            xb0 onStartTogether = (xb0) ((wc0) togetherRef);
+                            boolean selfChanged = screenComposer.i(viewModel);
+                            Object selfRef = screenComposer.M();
+                            if (selfChanged || selfRef == empty) {
+                                ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "startSelf", "startSelf()V", 0, 0, 15);
+                                screenComposer.g0(reference);
+                                selfRef = reference;
+                            }
+                            xb0 onStartSelf = (xb0) ((wc0) selfRef);
+                            boolean leaveChanged = screenComposer.i(viewModel);
+                            Object leaveRef = screenComposer.M();
+                            if (leaveChanged || leaveRef == empty) {
+                                // leaveRoom is wired in both the room and run branches, each with
+                                // its own remembered slot.
+                                ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "leaveRoom", "leaveRoom()V", 0, 0, 16);
+                                screenComposer.g0(reference);
+                                leaveRef = reference;
+                            }
+                            // dialogAction is passed through as captured, without the change check
+                            // the other callbacks get.
+                            Screens.roomScreen(roomState, userId, flagValue, dialogAction, onStartTogether, onStartSelf, (xb0) ((wc0) leaveRef), screenComposer, 8);
+                            screenComposer.q(false);
+                        } else {
+                            screenComposer.X(846174532);
+                            RunUiState runState = (RunUiState) uiState.getValue();
+                            String userId = viewModel.currentUserId();
+                            boolean pauseChanged = screenComposer.i(viewModel);
+                            Object pauseRef = screenComposer.M();
+                            if (pauseChanged || pauseRef == empty) {
+                                ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "pauseRun", "pauseRun()V", 0, 0, 17);
+                                screenComposer.g0(reference);
+                                pauseRef = reference;
+                            }
+                            xb0 onPause = (xb0) ((wc0) pauseRef);
+                            boolean resumeChanged = screenComposer.i(viewModel);
+                            Object resumeRef = screenComposer.M();
+                            if (resumeChanged || resumeRef == empty) {
+                                ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "resumeRun", "resumeRun()V", 0, 0, 18);
+                                screenComposer.g0(reference);
+                                resumeRef = reference;
+                            }
+                            xb0 onResume = (xb0) ((wc0) resumeRef);
+                            boolean finishChanged = screenComposer.i(viewModel);
+                            Object finishRef = screenComposer.M();
+                            if (finishChanged || finishRef == empty) {
+                                ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "finishRun", "finishRun()V", 0, 0, 19);
+                                screenComposer.g0(reference);
+                                finishRef = reference;
+                            }
+                            xb0 onFinish = (xb0) ((wc0) finishRef);
+                            boolean leaveChanged = screenComposer.i(viewModel);
+                            Object leaveRef = screenComposer.M();
+                            if (leaveChanged || leaveRef == empty) {
+                                ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "leaveRoom", "leaveRoom()V", 0, 0, 20);
+                                screenComposer.g0(reference);
+                                leaveRef = reference;
+                            }
+                            Screens.runScreen(runState, userId, onPause, onResume, onFinish, (xb0) ((wc0) leaveRef), screenComposer, 8);
+                            screenComposer.q(false);
+                        }
+                    } else {
+                        screenComposer.X(846138077);
+                        RunUiState homeState = (RunUiState) uiState.getValue();
+                        boolean nicknameChanged = screenComposer.i(viewModel);
+                        Object nicknameRef = screenComposer.M();
+                        if (nicknameChanged || nicknameRef == empty) {
+                            InputReference reference = new InputReference(1, viewModel, MainViewModel.class, "updateNickname", "updateNickname(Ljava/lang/String;)V", 0, 0, 4);
+                            screenComposer.g0(reference);
+                            nicknameRef = reference;
+                        }
+                        ic0 onNickname = (ic0) ((wc0) nicknameRef);
+                        boolean roomCodeChanged = screenComposer.i(viewModel);
+                        Object roomCodeRef = screenComposer.M();
+                        if (roomCodeChanged || roomCodeRef == empty) {
+                            InputReference reference = new InputReference(1, viewModel, MainViewModel.class, "updateRoomCode", "updateRoomCode(Ljava/lang/String;)V", 0, 0, 5);
+                            screenComposer.g0(reference);
+                            roomCodeRef = reference;
+                        }
+                        ic0 onRoomCode = (ic0) ((wc0) roomCodeRef);
+                        boolean startModeChanged = screenComposer.i(viewModel);
+                        Object startModeRef = screenComposer.M();
+                        if (startModeChanged || startModeRef == empty) {
+                            InputReference reference = new InputReference(1, viewModel, MainViewModel.class, "selectStartMode", "selectStartMode(Lcom/runfello/shared/StartMode;)V", 0, 0, 6);
+                            screenComposer.g0(reference);
+                            startModeRef = reference;
+                        }
+                        ic0 onStartMode = (ic0) ((wc0) startModeRef);
+                        boolean createChanged = screenComposer.i(viewModel);
+                        Object createRef = screenComposer.M();
+                        if (createChanged || createRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "createRoom", "createRoom()V", 0, 0, 9);
+                            screenComposer.g0(reference);
+                            createRef = reference;
+                        }
+                        xb0 onCreateRoom = (xb0) ((wc0) createRef);
+                        boolean joinChanged = screenComposer.i(viewModel);
+                        Object joinRef = screenComposer.M();
+                        if (joinChanged || joinRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "joinRoom", "joinRoom()V", 0, 0, 10);
+                            screenComposer.g0(reference);
+                            joinRef = reference;
+                        }
+                        xb0 onJoinRoom = (xb0) ((wc0) joinRef);
+                        boolean logoutChanged = screenComposer.i(viewModel);
+                        Object logoutRef = screenComposer.M();
+                        if (logoutChanged || logoutRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "logout", "logout()V", 0, 0, 11);
+                            screenComposer.g0(reference);
+                            logoutRef = reference;
+                        }
+                        xb0 onLogout = (xb0) ((wc0) logoutRef);
+                        boolean refreshChanged = screenComposer.i(viewModel);
+                        Object refreshRef = screenComposer.M();
+                        if (refreshChanged || refreshRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "refreshHistory", "refreshHistory()V", 0, 0, 12);
+                            screenComposer.g0(reference);
+                            refreshRef = reference;
+                        }
+                        xb0 onRefreshHistory = (xb0) ((wc0) refreshRef);
+                        boolean loadDetailChanged = screenComposer.i(viewModel);
+                        Object loadDetailRef = screenComposer.M();
+                        if (loadDetailChanged || loadDetailRef == empty) {
+                            InputReference reference = new InputReference(1, viewModel, MainViewModel.class, "loadHistoryDetail", "loadHistoryDetail(Ljava/lang/String;)V", 0, 0, 8);
+                            screenComposer.g0(reference);
+                            loadDetailRef = reference;
+                        }
+                        ic0 onLoadDetail = (ic0) ((wc0) loadDetailRef);
+                        boolean clearDetailChanged = screenComposer.i(viewModel);
+                        Object clearDetailRef = screenComposer.M();
+                        if (clearDetailChanged || clearDetailRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "clearHistoryDetail", "clearHistoryDetail()V", 0, 0, 13);
+                            screenComposer.g0(reference);
+                            clearDetailRef = reference;
+                        }
+                        xb0 onClearDetail = (xb0) ((wc0) clearDetailRef);
+                        boolean simulationChanged = screenComposer.i(viewModel);
+                        Object simulationRef = screenComposer.M();
+                        if (simulationChanged || simulationRef == empty) {
+                            InputReference reference = new InputReference(1, viewModel, MainViewModel.class, "startSimulation", "startSimulation(Lcom/runfello/app/tracking/SimulationConfig;)V", 0, 0, 9);
+                            screenComposer.g0(reference);
+                            simulationRef = reference;
+                        }
+                        ic0 onSimulation = (ic0) ((wc0) simulationRef);
+                        boolean deleteChanged = screenComposer.i(viewModel);
+                        Object deleteRef = screenComposer.M();
+                        if (deleteChanged || deleteRef == empty) {
+                            InputReference reference = new InputReference(1, viewModel, MainViewModel.class, "deleteHistory", "deleteHistory(Ljava/lang/String;)V", 0, 0, 10);
+                            screenComposer.g0(reference);
+                            deleteRef = reference;
+                        }
+                        Screens.homeScreen(homeState, onNickname, onRoomCode, onStartMode, onCreateRoom, onJoinRoom, onLogout, onRefreshHistory, onLoadDetail, onClearDetail, onSimulation, (ic0) ((wc0) deleteRef), screenComposer, 8);
+                        screenComposer.q(false);
+                    }
+                    // The update field is read after the screen content is emitted, so any dialog
+                    // below follows that content.
+                    UpdateInfo update = ((RunUiState) uiState.getValue()).update;
+                    // the update dialog is only offered on the home screen
+                    UpdateInfo shownUpdate = ((RunUiState) uiState.getValue()).screen == Screen.HOME ? update : null;
+                    // While the update dialog shows, errorMessage is not shown on that pass even
+                    // if it is set. The error dialog can appear only when shownUpdate is null.
+                    if (shownUpdate != null) {
+                        screenComposer.X(462065177);
+                        boolean dismissChanged = screenComposer.i(viewModel);
+                        Object dismissRef = screenComposer.M();
+                        if (dismissChanged || dismissRef == empty) {
+                            ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "dismissUpdate", "dismissUpdate()V", 0, 0, 21);
+                            screenComposer.g0(reference);
+                            dismissRef = reference;
+                        }
+                        xb0 onDismiss = (xb0) ((wc0) dismissRef);
+                        // Uses | rather than || so that every i call runs on each pass. The action
+                        // is rebuilt whenever context, shownUpdate or viewModel changes.
+                        boolean updateChanged = screenComposer.i(context) | screenComposer.i(shownUpdate) | screenComposer.i(viewModel);
+                        Object updateRef = screenComposer.M();
+                        if (updateChanged || updateRef == empty) {
+                            updateRef = new UpdateAction(context, shownUpdate, viewModel, 6);
+                            screenComposer.g0(updateRef);
+                        }
+                        Screens.updateDialog(shownUpdate, onDismiss, (xb0) updateRef, screenComposer, 8);
+                        screenComposer.q(false);
+                    } else {
+                        screenComposer.X(462501657);
+                        String errorMessage = ((RunUiState) uiState.getValue()).errorMessage;
+                        // Both the null and the non-null paths open an inner X with a different
+                        // number. The two q(false) calls below therefore always close two levels:
+                        // this inner one and the outer X(462501657).
+                        if (errorMessage == null) {
+                            screenComposer.X(462527293);
+                        } else {
+                            screenComposer.X(462527294);
+                            boolean clearChanged = screenComposer.i(viewModel);
+                            Object clearRef = screenComposer.M();
+                            if (clearChanged || clearRef == empty) {
+                                ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "clearError", "clearError()V", 0, 0, 22);
+                                screenComposer.g0(reference);
+                                clearRef = reference;
+                            }
+                            // The dialog's dismiss is wired to clearError.
+                            wc0 onClear = (wc0) clearRef;
+                            om1 shape = pm1.a(20.0f);
+                            long containerColor = Colors.dialogBackground;
+                            // The dialog content receives the errorMessage read above, so it shows
+                            // the message from this pass.
+                            m5.F((xb0) onClear, i01.N(-1055424721, new TopBarContent(viewModel), screenComposer), null, null, xx.c, i01.N(1069724170, new ErrorContent(errorMessage, 13), screenComposer), shape, containerColor, 0L, 0L, 0L, null, screenComposer, 1769520, 15900);
+                        }
+                        screenComposer.q(false);
+                        screenComposer.q(false);
+                    }
+                } else {
+                    screenComposer.S();
+                }
+                break;
+            default:
+                a41 firstState = (a41) this.fields0;
+                ic0 onChange = (ic0) this.fields1;
+                a41 secondState = (a41) this.fields2;
+                a41 thirdState = (a41) this.fields3;
+                a41 fourthState = (a41) this.fields4;
+                hd0 routeComposer = (hd0) obj;
+                int routeFlags = ((Integer) obj2).intValue();
+                // Same bit test as kinds 1 and 2, with the branches inverted.
+                if (!routeComposer.P(routeFlags & 1, (routeFlags & 3) != 2)) {
+                    routeComposer.S();
+                } else {
+                    // Uses | so that all five g calls run on each pass. RouteContent is rebuilt
+                    // when any of its five inputs changes or the slot reads as.a.
+                    boolean changed = routeComposer.g(firstState) | routeComposer.g(onChange) | routeComposer.g(secondState) | routeComposer.g(thirdState) | routeComposer.g(fourthState);
+                    Object routeRef = routeComposer.M();
+                    if (changed || routeRef == as.a) {
+                        RouteContent routeContent = new RouteContent(onChange, firstState, secondState, thirdState, fourthState);
+                        routeComposer.g0(routeContent);
+                        routeRef = routeContent;
+                    }
+                    xx.f((xb0) routeRef, null, false, null, null, null, xx.A, routeComposer, 805306368);
+                }
+                return va2.a;
+        }
+        return va2.a;
+    }
+}

@@ -1,0 +1,134 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * One class serves three flows chosen by kind: 0 for status snapshots, 1 for the room, and any
+ * other value for settings.
+ */
+public final class SyncLambda extends f22 implements mc0 {
+    public final int kind;
+    public Object value;
+    public final MainViewModel viewModel;
+
+    public SyncLambda(MainViewModel mainViewModel, gv gvVar, int i) {
+        super(2, gvVar);
+        this.kind = i;
+        this.viewModel = mainViewModel;
+    }
+
+    @Override
+    public final Object l(Object obj, Object obj2) {
+        va2 va2Var = va2.a;
+        switch (this.kind) {
+            case 0:
+                ((SyncLambda) o((gv) obj2, (StatusSnapshot) obj)).q(va2Var);
+                return va2Var;
+            case 1:
+                ((SyncLambda) o((gv) obj2, (Room) obj)).q(va2Var);
+                return va2Var;
+            default:
+                ((SyncLambda) o((gv) obj2, (Settings) obj)).q(va2Var);
+                return va2Var;
+        }
+    }
+
+    @Override
+    public final gv o(gv gvVar, Object obj) {
+        switch (this.kind) {
+            case 0:
+                SyncLambda copy = new SyncLambda(this.viewModel, gvVar, 0);
+                copy.value = obj;
+                return copy;
+            case 1:
+                SyncLambda copy2 = new SyncLambda(this.viewModel, gvVar, 1);
+                copy2.value = obj;
+                return copy2;
+            default:
+                SyncLambda copy3 = new SyncLambda(this.viewModel, gvVar, 2);
+                copy3.value = obj;
+                return copy3;
+        }
+    }
+
+    @Override
+    public final Object q(Object obj) {
+        int i = this.kind;
+        va2 va2Var = va2.a;
+        MainViewModel mainViewModel = this.viewModel;
+        Object obj2 = this.value;
+        switch (i) {
+            case 0:
+                StatusSnapshot statusSnapshot = (StatusSnapshot) obj2;
+                wx.R(obj);
+                RoomViewModel roomViewModel = mainViewModel.roomViewModel;
+                RunState runState2 = mainViewModel.uiState;
+                RunState runState3 = RunState.RUNNING;
+                // The previous uiState must be compared before it is overwritten below; pause and
+                // resume are sent only on a transition.
+                if (runState2 == runState3 && statusSnapshot.state == RunState.PAUSED) {
+                    roomViewModel.send(new PauseRun(statusSnapshot.elapsedTime, statusSnapshot.distance));
+                } else if (runState2 == RunState.PAUSED && statusSnapshot.state == runState3) {
+                    roomViewModel.send(ResumeRun.INSTANCE);
+                }
+                RunState runState4 = mainViewModel.uiState = statusSnapshot.state;
+                GeoPoint geoPoint = statusSnapshot.lastPoint;
+                if (runState4 == runState3 && geoPoint != null) {
+                    long time = geoPoint.time;
+                    // The location is sent only while running and only when the point's time has
+                    // changed, so repeated snapshots do not resend it.
+                    if (time != mainViewModel.lastSyncTime) {
+                        mainViewModel.lastSyncTime = time;
+                        roomViewModel.send(new LocationUpdate(statusSnapshot.elapsedTime, statusSnapshot.distance, geoPoint));
+                    }
+                }
+                return va2Var;
+            case 1:
+                Room room = (Room) obj2;
+                wx.R(obj);
+                // A null room leaves the stored room code unchanged.
+                if (room != null) {
+                    TokenStore tokenStore = mainViewModel.prefsStore;
+                    String str3 = room.code;
+                    tokenStore.getClass();
+                    SharedPreferences prefs = tokenStore.prefs;
+                    SharedPreferences.Editor editor = prefs.edit();
+                    editor.putString("room_code", str3);
+                    editor.apply();
+                }
+                return va2Var;
+            default:
+                Settings settings = (Settings) obj2;
+                wx.R(obj);
+                // Replays the current state once when enabled turns true. Ordinals 2, 3 and 4 send
+                // resume, pause and finish; other states send nothing.
+                if (settings.enabled && !mainViewModel.isRestoring) {
+                    RoomViewModel roomViewModel2 = mainViewModel.roomViewModel;
+                    StatusSnapshot statusSnapshot2 = (StatusSnapshot) RunStateHolder.status.a.getValue();
+                    RunState runState7 = statusSnapshot2.state;
+                    double d = statusSnapshot2.distance;
+                    long j3 = statusSnapshot2.elapsedTime;
+                    int i2 = runState7.ordinal();
+                    if (i2 == 2) {
+                        roomViewModel2.send(ResumeRun.INSTANCE);
+                        GeoPoint geoPoint2 = statusSnapshot2.lastPoint;
+                        if (geoPoint2 != null) {
+                            // Recording this time stops the snapshot path from resending the same
+                            // point.
+                            mainViewModel.lastSyncTime = geoPoint2.time;
+                            roomViewModel2.send(new LocationUpdate(statusSnapshot2.elapsedTime, statusSnapshot2.distance, geoPoint2));
+                        }
+                    } else if (i2 == 3) {
+                        roomViewModel2.send(new PauseRun(j3, d));
+                    } else if (i2 == 4) {
+                        roomViewModel2.send(new FinishRun(j3, d));
+                    }
+                    // Syncing uiState keeps the next snapshot from re-sending the same transition.
+                    mainViewModel.uiState = statusSnapshot2.state;
+                }
+                // Tracks enabled, so further settings emit no replay while it stays true.
+                mainViewModel.isRestoring = settings.enabled;
+                return va2Var;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed
+
+import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.utils.io.charsets.decode
+import io.ktor.utils.io.core.buildPacket
+import io.ktor.utils.io.core.writeFully
+import io.ktor.websocket.Frame
+import kotlin.math.min
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
+
+// Keeps the socket connected while the scope is active; failed attempts back off by one second each, up to five.
+internal suspend fun RoomViewModel.syncWithRetry(
+    scope: CoroutineScope,
+    host: String,
+    path: String,
+    request: Message,
+    roomId: String,
+    displayName: String,
+) {
+        var attempt = 0
+
+        // Ends only when the scope is cancelled; a session that closes normally reconnects at
+        // once, without delay.
+        while (scope.isActive) {
+            statusState.value = ConnectionStatus(null, 6)
+            try {
+                httpClient.webSocket(request = { configureSocketRequest(this, host, path) }) {
+                    // Reset once connected, so the next failure waits one second again.
+                    attempt = 0
+                    val token = sessionToken
+                    // A stored session token replaces the initial request message.
+                    val payload = if (token != null) TokenMessage(token, roomId, displayName) else request
+                    sendPayload(this, payload)
+                    val outgoingJob = launch { forwardOutgoing(this@webSocket) }
+                    statusState.value = ConnectionStatus(null, 5)
+                    try {
+                        for (frame in incoming) {
+                            if (frame is Frame.Text) {
+                                val decoder = Charsets.UTF_8.newDecoder()
+                                val text = decoder.decode(buildPacket { writeFully(frame.data) })
+                                handleEvent(json.decodeFromString(ServerEvent.serializer(), text))
+                            }
+                        }
+                    } finally {
+                        // Stops forwarding when incoming frames end or fail, so the job never
+                        // outlives this socket.
+                        outgoingJob.cancel()
+                    }
+                }
+            } catch (exception: CancellationException) {
+                // Rethrown so cancellation ends the loop instead of counting as a failed attempt.
+                throw exception
+            } catch (exception: Throwable) {
+                attempt++
+                val message = exception.message ?: "网络异常"
+                statusState.value = ConnectionStatus("连接中断，正在重试：$message", 3)
+                // Attempt 3 waits 3000 ms; attempt 5 and later are capped at 5000 ms.
+                val delayMs = min(attempt * 1_000L, 5_000L)
+                delay(delayMs)
+            }
+        }
+    }
