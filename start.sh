@@ -1,0 +1,12 @@
+#!/usr/bin/env bash
+# The start command (see README): builds, then runs the app under Robolectric with the backend stand-in.
+#   ./start.sh [-Dserver=http://127.0.0.1:PORT] [-Dstate=DIR]   the app; actions on standard input
+#   ./start.sh backend PORT                                       the backend stand-in alone
+set -euo pipefail
+cd "$(dirname "$0")"
+mvn -q -B -DskipTests test-compile dependency:build-classpath \
+    -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test >&2
+cd app
+CP="target/test-classes:target/classes:$(cat target/classpath.txt)"
+if [ "${1:-}" = backend ]; then exec java -cp "$CP" backend.BackendServerKt "${2:-8080}"; fi
+exec java -Drobolectric.usePreinstrumentedJars=false -cp "$CP" "$@" launcher.AppLauncher
