@@ -8,5 +8,7 @@ mvn -q -B -DskipTests test-compile dependency:build-classpath \
     -Dmdep.outputFile=target/classpath.txt -Dmdep.includeScope=test >&2
 cd app
 CP="target/test-classes:target/classes:$(cat target/classpath.txt)"
-if [ "${1:-}" = backend ]; then exec java -cp "$CP" backend.BackendServerKt "${2:-8080}"; fi
+if [ "${1:-}" = backend ]; then # outside Robolectric, without android-all (Ktor's logger probes android.os.Build)
+  exec java -cp "$(tr ':' '\n' <<< "$CP" | grep -v android-all | paste -sd:)" backend.BackendServerKt "${2:-8080}"
+fi
 exec java -Drobolectric.usePreinstrumentedJars=false -cp "$CP" "$@" launcher.AppLauncher

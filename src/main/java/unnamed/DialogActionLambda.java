@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.ktor.client.plugins.HttpRequestTimeoutException;
+import io.ktor.client.plugins.HttpRetryShouldRetryContext;
+import io.ktor.client.request.HttpRequest;
+import io.ktor.client.request.HttpRequestBuilder;
+import io.ktor.client.statement.HttpResponse;
+
 import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 
@@ -249,8 +255,8 @@ public final class DialogActionLambda implements TripleFunction {
                 }
                 return success;
             case 19:
-                RetryContext retryContext = (RetryContext) obj;
-                RequestBuilder requestBuilder = (RequestBuilder) obj2;
+                HttpRetryShouldRetryContext retryContext = (HttpRetryShouldRetryContext) obj;
+                HttpRequestBuilder requestBuilder = (HttpRequestBuilder) obj2;
                 Throwable th = (Throwable) obj3;
                 retryContext.getClass();
                 requestBuilder.getClass();
@@ -258,16 +264,16 @@ public final class DialogActionLambda implements TripleFunction {
                 Dispatcher dispatcher = Dispatchers.IO;
                 Throwable unwrapped = MathUtil.unwrap(th);
                 // cancellation is checked on the original throwable, the rest on the unwrapped one
-                return Boolean.valueOf((unwrapped instanceof ServerException) || (unwrapped instanceof ConnectionFailedException) || (unwrapped instanceof SocketTimeoutException) || (th instanceof CancellationException) ? false : true);
+                return Boolean.valueOf((unwrapped instanceof HttpRequestTimeoutException) || (unwrapped instanceof ConnectionFailedException) || (unwrapped instanceof SocketTimeoutException) || (th instanceof CancellationException) ? false : true);
             // Handles index 20 and any index not listed above.
             default:
-                RetryContext retryContext2 = (RetryContext) obj;
-                ResponseCheck responseCheck = (ResponseCheck) obj2;
+                HttpRetryShouldRetryContext retryContext2 = (HttpRetryShouldRetryContext) obj;
+                HttpRequest responseCheck = (HttpRequest) obj2;
                 HttpResponse httpResponse = (HttpResponse) obj3;
                 retryContext2.getClass();
                 responseCheck.getClass();
                 httpResponse.getClass();
-                int value = httpResponse.getStatus().code;
+                int value = httpResponse.getStatus().getValue();
                 // True only for 500 through 599. For example, 500 and 599 give true, while 404 and
                 // 600 give false.
                 if (500 > value || value >= 600) {

@@ -16,7 +16,7 @@ import com.runfello.app.tracking.RunTrackingService;
  * Runs one of the actions below against receiver, chosen by kind; receiver must be the type that
  * kind casts to, or invoke throws ClassCastException.
  */
-public final class DispatchTask extends ActionBase implements Runnable2 {
+public class DispatchTask extends ActionBase implements Runnable2 {
    public final int kind;
 
    public DispatchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

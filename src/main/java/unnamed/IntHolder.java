@@ -7,6 +7,8 @@ public final class IntHolder {
         this.element = 0;
     }
 
+    public IntHolder(int element) { this.element = element; }
+
     @Override
     public final String toString() {
         // For example, element 5 prints "IntRef(element = 5)@" followed by hashCode in base 16.

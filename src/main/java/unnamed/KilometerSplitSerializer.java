@@ -26,9 +26,9 @@ public final class KilometerSplitSerializer implements GeneratedSerializer {
         SerialDescriptor serialDesc = descriptor;
         Encoder output = encoder.beginStructure(serialDesc);
         // Element indices must follow the descriptor order. Only elapsedMs is written as a long.
-        output.encodeIntElement(0, self.kilometer, serialDesc);
+        output.encodeIntElement(serialDesc, 0, self.kilometer);
         output.encodeLongElement(serialDesc, 1, self.elapsedMs);
-        output.encodeIntElement(2, self.paceSecondsPerKilometer, serialDesc);
+        output.encodeIntElement(serialDesc, 2, self.paceSecondsPerKilometer);
         output.endStructure(serialDesc);
     }
 

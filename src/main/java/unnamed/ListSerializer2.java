@@ -28,7 +28,7 @@ public final class ListSerializer2 implements Serializer {
         ArrayDescriptor arrayDescriptor = new ArrayDescriptor(Objects.requireNonNull(itemSerializer.getDescriptor()), 1);
         // Size is read once; the loop takes exactly that many items from the iterator.
         int size = collection.size();
-        Encoder collectionEncoder = encoder.beginCollection(arrayDescriptor);
+        Encoder collectionEncoder = encoder.beginCollection(arrayDescriptor, size);
         Iterator iterator = collection.iterator();
         for (int i = 0; i < size; i++) {
             collectionEncoder.encodeSerializableElement(arrayDescriptor, i, itemSerializer, iterator.next());

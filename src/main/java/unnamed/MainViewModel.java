@@ -19,6 +19,10 @@ public final class MainViewModel {
 
     public RunState uiState;
 
+    public final kotlinx.coroutines.flow.MutableStateFlow<ContainerState> _state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new ContainerState());
+
+    public RoomViewModel getRepository() { return roomViewModel; }
+
     public MainViewModel(Application application) {
         Job job = Executors.createJob();
         Context2 context2 = Schedulers.DEFAULT;
@@ -36,6 +40,8 @@ public final class MainViewModel {
         // Reconnects only if a checkpoint exists, server URL, member id and nickname are all
         // stored, a room code was saved, and a token is present. Otherwise, nothing is launched.
         if (new CheckpointStore(application).getCheckpoint() != null) {
+            // An unfinished run: the tracking service resumes it from the checkpoint.
+            application.startService(new android.content.Intent(application, com.runfello.app.tracking.RunTrackingService.class));
             SharedPreferences sharedPreferences = this.prefsStore.prefs;
             String string = sharedPreferences.getString("server_url", null);
             if (string != null) {
@@ -66,7 +72,7 @@ public final class MainViewModel {
      * Stores server, member id and nickname, then connects. room_code is removed when the message
      * is not a JoinMessage, so a later restore will not rejoin an old room.
      */
-    public final void saveSessionAndConnect(String accessToken, String memberId, String nickname, Message joinMessage) {
+    public final void openRoom(String accessToken, String memberId, String nickname, Message joinMessage) {
         accessToken.getClass();
         memberId.getClass();
         String str = joinMessage instanceof JoinMessage ? ((JoinMessage) joinMessage).roomCode : null;
@@ -75,8 +81,8 @@ public final class MainViewModel {
         SharedPreferences sharedPreferences = tokenStore.prefs;
         sharedPreferences.getClass();
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        // The same server string is passed to connect below; the two literals must stay identical.
-        editor.putString("server_url", "https://203.0.113.10/app");
+        // The same server string is passed to connect below; the two must stay identical.
+        editor.putString("server_url", System.getProperty("runfello.server", "https://203.0.113.10") + "/app");
         editor.putString("member_id", memberId);
         editor.putString("nickname", nickname);
         if (str == null) {
@@ -86,6 +92,6 @@ public final class MainViewModel {
         }
         // apply writes to disk asynchronously; connect does not wait for the write.
         editor.apply();
-        this.roomViewModel.connect("https://203.0.113.10/app", accessToken, memberId, nickname, joinMessage);
+        this.roomViewModel.connect(System.getProperty("runfello.server", "https://203.0.113.10") + "/app", accessToken, memberId, nickname, joinMessage);
     }
 }

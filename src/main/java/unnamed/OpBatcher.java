@@ -11,7 +11,7 @@ public final class OpBatcher {
     public int position;
     public int pendingCount;
     public int pendingLength;
-    public final Composer host;
+    public final UiComposer host;
     public Writer writer;
     public final OpBuffer buffer;
     public boolean enabled;
@@ -20,7 +20,7 @@ public final class OpBatcher {
     public int pendingFrom;
     public int pendingTo;
 
-    public OpBatcher(Composer host, Writer writer) {
+    public OpBatcher(UiComposer host, Writer writer) {
         this.host = host;
         this.writer = writer;
         OpBuffer opBuffer = new OpBuffer();

@@ -16,7 +16,7 @@ public final class Request {
     @Override
     public final String toString() {
         Continuation continuation = this.continuation;
-        RequestTag requestTag = (RequestTag) continuation.context.get(RequestTag.KEY);
+        RequestTag requestTag = (RequestTag) continuation.getContext().get(RequestTag.KEY);
         String str = requestTag != null ? requestTag.name : null;
         StringBuilder sb = new StringBuilder("Request@");
         int hashCode = hashCode();

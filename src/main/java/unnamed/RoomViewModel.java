@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Holds the room connection's status, the loaded room and per-member point tracks. These are
@@ -165,5 +166,23 @@ public final class RoomViewModel {
         boolean tracking = settings.tracking;
         // The connected and tracking flags are carried over unchanged.
         mutableStateFlow3.updateState(null, new Settings(nickname, connected, tracking));
+    }
+
+    // Names the Kotlin files (RunViewModel, FlowCollectorLoop, SyncWithRetry) use for the members above.
+    public StateFlow<Room> getRoom() { return (StateFlow) participantsFlow; }
+    public StateFlow<Room> getParticipants() { return (StateFlow) participantsFlow; }
+    public StateFlow<Settings> getConnection() { return (StateFlow) statusFlow; }
+    public StateFlow<Map<String, List<GeoPoint>>> getMembers() { return (StateFlow) membersFlow; }
+    public io.ktor.client.HttpClient getHttpClient() { return service.httpClient; }
+    public kotlinx.serialization.json.Json getJson() { return codec.json; }
+    /** A known room code rejoins the room on every reconnect. */
+    public String getSessionToken() { return roomCode; }
+    public void handleEvent(RoomEvent event) { applyEvent(this, event); }
+
+    /** Stops the sync job and shows the link as idle. */
+    public void disconnect() {
+        if (joinJob != null) joinJob.cancel(null);
+        joinJob = null;
+        statusState.setValue(new Settings(null, 7));
     }
 }

@@ -9,11 +9,11 @@ import java.util.Locale;
  */
 public final class RunStatusContent implements nc0 {
     public final long color;
-    public final Runner runner;
+    public final MemberSummary runner;
     public final boolean showDistance;
     public final boolean isSelf;
 
-    public RunStatusContent(long color, Runner runner, boolean showDistance, boolean isSelf) {
+    public RunStatusContent(long color, MemberSummary runner, boolean showDistance, boolean isSelf) {
         this.color = color;
         this.runner = runner;
         this.showDistance = showDistance;
@@ -22,7 +22,7 @@ public final class RunStatusContent implements nc0 {
 
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
-        Runner runner = this.runner;
+        MemberSummary runner = this.runner;
         String name = runner.name;
         wp scope = (wp) scopeArg;
         hd0 composer = (hd0) composerArg;
@@ -163,7 +163,7 @@ public final class RunStatusContent implements nc0 {
                 lw.f(composer, ep0.z(modifier, 2.0F));
                 // Meters become kilometers with two decimals, so 5234 m shows as "5.23 km". The
                 // fixed locale keeps the decimal separator stable.
-                String details = eg.L(runner.duration) + "  \u00b7  " + String.format(Locale.CHINA, "%.2f km",
+                String details = eg.L(runner.elapsedMs) + "  \u00b7  " + String.format(Locale.CHINA, "%.2f km",
                         Arrays.copyOf(new Object[]{Double.valueOf(runner.distanceMeters / 1000.0)}, 1));
                 q62 detailsStyle = ((n92) composer.k(typography)).k;
                 z52.b(details, null, AppColors.secondaryText, 0L, null, n22.c, 0L, null, 0L, 0, false, 0, 0,

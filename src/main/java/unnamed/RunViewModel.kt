@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
  * Mirrors the room repository and run status into one UI state, and keeps the sign-in session in
  * preferences.
  */
-class RunViewModel(application: Application) : AndroidViewModel(application) {
-    var roomId: Long? = null
+class RunViewModel(application: Application) : ApplicationViewModel(application) {
+    @JvmField var roomId: Long? = null
     var roomSession: SimulationConfig? = null
     val prefs: SharedPreferences = application.getSharedPreferences("runfello_preferences", Context.MODE_PRIVATE)
-    val container = (application as RunFelloApplication).container
+    @JvmField val container = (application as RunFelloApplication).container
     val roomViewModel = container.roomViewModel
     val primaryClient = AuthApiClient(0)
     val secondaryClient = AuthApiClient(1)
@@ -39,7 +39,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
      */
     val memberId: String = prefs.getString("member_id", null) ?: UUID.randomUUID().toString().also { prefs.edit { putString("member_id", it) } }
     val _uiState: MutableStateFlow<RunUiState>
-    val uiState: StateFlow<RunUiState>
+    @JvmField val uiState: wz1<RunUiState>
     /**
      * A signed-in user's id wins; otherwise the device's persisted memberId is used.
      */
@@ -72,12 +72,12 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
         val members = roomViewModel.members.value
         _uiState = MutableStateFlow(
             RunUiState(
-                privacyAccepted, token == null, token, savedUser, AuthMode.LOGIN, "", "", "", "", "", false, null,
+                privacyAccepted, true, token, savedUser, AuthMode.LOGIN, "", "", "", "", "", false, null,
                 emptyList(), false, null, false, screen, nickname, "", RunMode.TOGETHER, room, members, runStatus,
                 connection.connecting, connection.connected, null, connection.message ?: runStatus.message
             )
         )
-        uiState = _uiState.asStateFlow()
+        uiState = wz1(_uiState)
         // The map and location privacy flags are set only after acceptance.
         if (_uiState.value.privacyAccepted) {
             MapsInitializer.updatePrivacyShow(application, true, true)
@@ -123,7 +123,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
             if (nickname.isBlank()) {
                 nickname = user.nickname
             }
-            state.copy(signedOut = false, token = session.token, user = session.user, password = "", authError = null, nickname = nickname)
+            state.copy(signedOut = true, token = session.token, user = session.user, password = "", authError = null, nickname = nickname)
         }
         val token = _uiState.value.token ?: return
         viewModelScope.launch { loadRunHistory(token) }
@@ -135,7 +135,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
      */
     private suspend fun loadRunHistory(token: String) {
         _uiState.update { it.copy(loadingHistory = true) }
-        val result = runCatching { primaryClient.getRunHistory("https://203.0.113.10/runfello", token) }
+        val result = runCatching { primaryClient.getRunHistory(restBase(), token) }
         result.onSuccess { runs -> _uiState.update { it.copy(runHistory = runs) } }
         val error = result.exceptionOrNull()
         // Cancellation is rethrown so the coroutine ends as cancelled rather than as a failed
@@ -147,8 +147,8 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
     }
 
     override fun onCleared() {
-        primaryClient.httpClient.close()
-        secondaryClient.httpClient.close()
+        primaryClient.httpService.close()
+        secondaryClient.httpService.close()
     }
 
     fun clearMessage() {
@@ -180,7 +180,7 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
         viewModelScope.launch {
             _uiState.update { it.copy(authLoading = true, authError = null) }
             val state = _uiState.value
-            val result = runCatching { primaryClient.signIn("https://203.0.113.10/runfello", state.email, state.password) }
+            val result = runCatching { primaryClient.login(restBase(), state.email, state.password) }
             result.onSuccess { session ->
                 onSignedIn(session)
                 onSuccess()
@@ -202,15 +202,15 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
             RunTrackingService.sendAction(getApplication(), "com.runfello.app.action.FINISH")
         }
         val container = this.container
-        container.runStore.prefs.edit { clear() }
+        container.prefsStore.prefs.edit { clear() }
         val repository = container.roomViewModel
         // The disconnect runs on the repository's own scope rather than on viewModelScope.
         repository.scope.launch { repository.disconnect() }
-        repository.activeRoomId = null
-        repository.mutableRoom.value = null
-        repository.mutableMembers.value = emptyMap()
-        container.runStartedAt = 0L
-        container.runState = RunState.WAITING
+        repository.roomCode = null
+        repository.participantsState.value = null
+        repository.membersState.value = emptyMap<String, List<GeoPoint>>()
+        container.lastSyncTime = 0L
+        container.uiState = RunState.WAITING
         StatusStore.mutableStatus.value = RunStatus()
         roomId = null
         roomSession = null
@@ -238,7 +238,129 @@ class RunViewModel(application: Application) : AndroidViewModel(application) {
         }
     }
 
+    // ---- Members the screens, DispatchTask and its lambdas call (by these names) ----
+
+    /** REST base; the runfello.server property points the app at another server. */
+    private fun restBase() = System.getProperty("runfello.server", "https://203.0.113.10") + "/runfello"
+
+    @JvmField val runRepository: RoomViewModel = roomViewModel
+
+    fun currentUserId(): String = userId
+
+    fun setNickname(nickname: String) = saveNickname(nickname)
+
+    /** The screens' leaveRoom. */
+    fun logout() = resetToHome()
+
+    fun dismissNotice() = dismissPrompt()
+
+    fun clearError() = clearMessage()
+
+    fun handleEvent(block: suspend () -> Unit) {
+        viewModelScope.launch { block() }
+    }
+
+    fun updateAuthEmail(value: String) = _uiState.update { it.copy(email = value) }
+    fun updateAuthPassword(value: String) = _uiState.update { it.copy(password = value) }
+    fun updateAuthNickname(value: String) = _uiState.update { it.copy(authNickname = value) }
+    fun updateAuthCode(value: String) = _uiState.update { it.copy(code = value) }
+    fun updateAuthNewPassword(value: String) = _uiState.update { it.copy(newPassword = value) }
+    fun updateNickname(value: String) = _uiState.update { it.copy(nickname = value) }
+    fun updateRoomCode(value: String) = _uiState.update { it.copy(roomCode = value.filter(Char::isDigit).take(6)) }
+    fun selectStartMode(mode: RunMode) = _uiState.update { it.copy(startMode = mode) }
+
+    /** One auth request with the loading flag; its failure shows as authError. */
+    private suspend fun authRequest(request: suspend (RunUiState) -> Unit) {
+        if (_uiState.value.authLoading) return
+        _uiState.update { it.copy(authLoading = true, authError = null) }
+        val error = runCatching { request(_uiState.value) }.exceptionOrNull()
+        if (error is CancellationException) throw error
+        _uiState.update { it.copy(authLoading = false, authError = error?.message ?: it.authError) }
+    }
+
+    suspend fun register() = authRequest { s ->
+        onSignedIn(primaryClient.register(restBase(), s.authNickname, s.password, s.email))
+    }
+
+    suspend fun requestPasswordReset() = authRequest { s ->
+        val reply = primaryClient.requestPasswordReset(restBase(), s.email)
+        _uiState.update { it.copy(authMode = AuthMode.RESET_PASSWORD, authError = reply.message) }
+    }
+
+    suspend fun resetPassword() = authRequest { s ->
+        val reply = primaryClient.resetPassword(restBase(), s.email, s.code, s.newPassword)
+        _uiState.update { it.copy(authMode = AuthMode.LOGIN, password = "", code = "", newPassword = "", authError = reply.message) }
+    }
+
+    /** DelayedTokenJob's body. */
+    suspend fun refreshHistory(token: String) = loadRunHistory(token)
+
+    fun loadHistoryDetail(id: String) {
+        val token = _uiState.value.token ?: return
+        viewModelScope.launch {
+            _uiState.update { it.copy(loadingDetail = true) }
+            val result = runCatching { primaryClient.getRunHistoryDetail(restBase(), token, id) }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+            _uiState.update { it.copy(historyDetail = result.getOrNull(), loadingDetail = false, message = result.exceptionOrNull()?.message) }
+        }
+    }
+
+    fun deleteHistory(id: String) {
+        val token = _uiState.value.token ?: return
+        viewModelScope.launch {
+            val result = runCatching { primaryClient.deleteHistoryEntry(restBase(), token, id) }
+            result.exceptionOrNull()?.let { if (it is CancellationException) throw it }
+            _uiState.update { it.copy(historyDetail = null, message = result.exceptionOrNull()?.message) }
+            loadRunHistory(token)
+        }
+    }
+
+    /** A simulated run: its own room (simulated = true), then a start-self run along the route. */
+    fun startSimulation(config: SimulationConfig) {
+        val state = _uiState.value
+        val token = state.token ?: return _uiState.update { it.copy(message = "请先登录") }
+        val name = displayNameOf(state)
+        saveNickname(name)
+        roomSession = config
+        container.openRoom(token, userId, name, CreateRoomRequest(userId, name, state.startMode, true))
+        startTracking(0L)
+        roomViewModel.send(StartSelf.INSTANCE)
+        _uiState.update { it.copy(screen = Screen.RUN, message = null) }
+    }
+
+    /** Asks the tracking service to start at startAtEpochMs (0 = now, after its countdown). */
+    private fun startTracking(startAtEpochMs: Long) {
+        val app = getApplication<Application>()
+        val intent = android.content.Intent(app, RunTrackingService::class.java)
+            .setAction(RunTrackingService.ACTION_START)
+            .putExtra(RunTrackingService.EXTRA_START_AT, startAtEpochMs)
+        roomSession?.let { intent.putExtra(RunTrackingService.EXTRA_SIMULATION, kotlinx.serialization.json.Json.encodeToString(SimulationConfig.serializer(), it)) }
+        app.startForegroundService(intent)
+    }
+
+    init {
+        // A together start: the room gets a start time, and a waiting runner counts down to it.
+        viewModelScope.launch {
+            roomViewModel.room.collect { room ->
+                val startAt = room?.startAtEpochMs
+                if (startAt != null && StatusStore.status.value.state == RunState.WAITING) startTracking(startAt)
+            }
+        }
+        // Offers a newer version; one below the minimum supported version cannot be dismissed.
+        viewModelScope.launch {
+            val manifest = runCatching { primaryClient.checkForUpdate(restBase() + "/update/manifest.json") }.getOrNull() ?: return@launch
+            val app = getApplication<Application>()
+            val current = app.packageManager.getPackageInfo(app.packageName, 0).longVersionCode
+            if (manifest.versionCode > current) {
+                _uiState.update { it.copy(pendingPrompt = UpdateInfo(manifest, current < manifest.minimumSupportedVersionCode)) }
+            }
+        }
+    }
+
     companion object {
+        @JvmStatic
+        fun displayNameOf(state: RunUiState): String = displayName(state)
+
         // Trimmed nickname capped at 20 characters, falling back to the account nickname.
         fun displayName(state: RunUiState): String {
             // For example, "  Ann  " yields "Ann"; a blank nickname uses the account nickname, or

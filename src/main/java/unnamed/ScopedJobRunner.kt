@@ -19,3 +19,20 @@ internal suspend fun <T, R> ScopedJobRunner.runExclusive(mode: RunMode, target: 
             }
         }
     }
+
+/** Compose's MutatorMutex: one mutation at a time; a new one of equal or higher priority cancels the current. */
+class ScopedJobRunner {
+    internal val active = java.util.concurrent.atomic.AtomicReference<ActiveEntry?>(null)
+    internal val mutex = kotlinx.coroutines.sync.Mutex()
+
+    internal fun addActive(entry: ActiveEntry) {
+        while (true) {
+            val old = active.get()
+            if (old != null && entry.mode < old.mode) throw java.util.concurrent.CancellationException("Current mutation had a higher priority")
+            if (active.compareAndSet(old, entry)) {
+                old?.job?.cancel()
+                return
+            }
+        }
+    }
+}

@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements mc0 {
      * Kind 2. dialogAction sits in fields4 and context in fields1, so the field order does not
      * follow the parameter order.
      */
-    public ScreenContentLambda(MainViewModel viewModel, xb0 dialogAction, Context context, a41 uiState, a41 roomFlag) {
+    public ScreenContentLambda(RunViewModel viewModel, xb0 dialogAction, Context context, a41 uiState, a41 roomFlag) {
         this.kind = 2;
         this.fields0 = viewModel;
         this.fields4 = dialogAction;
@@ -142,7 +142,7 @@ public final class ScreenContentLambda implements mc0 {
                 }
                 break;
             case 2:
-                MainViewModel viewModel = (MainViewModel) this.fields0;
+                RunViewModel viewModel = (RunViewModel) this.fields0;
                 xb0 dialogAction = (xb0) this.fields4;
                 Context context = (Context) this.fields1;
                 tz1 uiState = (tz1) this.fields2;

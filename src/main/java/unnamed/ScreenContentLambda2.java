@@ -191,7 +191,7 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
                 return unit;
             }
             case 2: {
-                RunRecord record = (RunRecord) payload;
+                RunHistoryEntry record = (RunHistoryEntry) payload;
                 ContentScope scope = (ContentScope) arg1;
                 UiComposer composer = (UiComposer) arg2;
                 int bits = (Integer) arg3;
@@ -239,8 +239,8 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
                     NodeKeys.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initNode);
                     Updaters.set(setModifier, composer, headerModifier);
 
-                    long startedAt = record.startedAt;
-                    long duration = record.durationMillis;
+                    long startedAt = record.finishedAtEpochMs;
+                    long duration = record.elapsedMs;
                     double distance = record.distanceMeters;
                     boolean simulated = record.simulated;
                     Locale chinese = Locale.CHINA;
@@ -258,7 +258,7 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
                     if (simulated) {
                         detail = "模拟 · 查看详情";
                     } else {
-                        int participants = record.participantCount;
+                        int participants = record.memberCount;
                         if (participants > 0) {
                             detail = participants + " 人 · 查看详情";
                         } else {

@@ -1,13 +1,19 @@
 package unnamed
 
 import io.ktor.client.plugins.websocket.webSocket
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.header
+import io.ktor.client.request.url
+import io.ktor.http.HttpHeaders
 import io.ktor.utils.io.charsets.decode
 import io.ktor.utils.io.core.buildPacket
 import io.ktor.utils.io.core.writeFully
 import io.ktor.websocket.Frame
+import io.ktor.websocket.WebSocketSession
 import kotlin.math.min
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -64,3 +70,33 @@ internal suspend fun RoomViewModel.syncWithRetry(
             }
         }
     }
+
+/** RoomViewModel.connect's job: runs syncWithRetry in the launched scope (serverUrl, then the token). */
+class SyncWithRetry(
+    private val viewModel: RoomViewModel,
+    private val serverUrl: String,
+    private val token: String,
+    private val request: Message,
+    private val roomId: String,
+    private val displayName: String,
+    @Suppress("UNUSED_PARAMETER") completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        viewModel.syncWithRetry(scope, serverUrl, token, request, roomId, displayName)
+}
+
+/** The room socket: server_url + "/ws" in the ws scheme, signed in with the bearer token. */
+internal fun RoomViewModel.configureSocketRequest(builder: HttpRequestBuilder, serverUrl: String, token: String) {
+    builder.url(serverUrl.replaceFirst("http", "ws") + "/ws")
+    builder.header(HttpHeaders.Authorization, "Bearer $token")
+}
+
+/** One message as a JSON text frame (as RoomViewModel.sendPayload does). */
+internal suspend fun RoomViewModel.sendPayload(session: WebSocketSession, message: Message) =
+    session.send(Frame.Text(codec.encode(Message.Companion.serializer(), message)))
+
+/** Sends queued messages (both channels) until the socket's session ends. */
+internal suspend fun RoomViewModel.forwardOutgoing(session: WebSocketSession): Unit = coroutineScope {
+    launch { for (message in commandChannel.channel) sendPayload(session, message) }
+    for (message in outgoingChannel.channel) sendPayload(session, message)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** RunCheckpoint's serializer as CheckpointSerializerAccess names it (AccessSerializer.instance). */
+class AccessSerializer : RunCheckpointSerializer()

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A callback lambda; kind 2 writes the value it is given into state. */
+public final class ContentLambda implements ic0 {
+    public final a41 state;
+    public final int kind;
+
+    public ContentLambda(a41 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return Success.INSTANCE;
+    }
+}

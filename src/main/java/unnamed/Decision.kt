@@ -1,0 +1,4 @@
+package unnamed
+
+/** Auto-pause decision for one location fix. */
+enum class Decision { NONE, PAUSE, RESUME }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.amap.api.maps.MapView;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
+/** The map composable: a remembered AMap view on which MapRouteDrawer draws the routes and markers. */
+public final class ItemList {
+    private ItemList() {}
+
+    /** routes: who is on the map; tracks: member id → points; selectedId: the member drawn as "我"; onClick: taps on the map, if given. */
+    public static void render(List routes, Map tracks, String selectedId, p11 modifier, xb0 onClick, hd0 c, int changed) {
+        MapState mapState = (MapState) c.remember(() -> new MapState(new MapView(c.context)));
+        c.Z();
+        ur node = c.node(context -> new ur(mapState.mapView));
+        node.setModifier(modifier == null ? m11.a : modifier);
+        mapState.mapView.setOnClickListener(onClick == null ? null : v -> onClick.invoke());
+        c.q(true);
+        StateBox routesState = StateKit.rememberUpdated(routes, c);
+        StateBox pointsState = StateKit.rememberUpdated(tracks, c);
+        EffectKit.launchedEffect(Arrays.asList(routes, tracks, selectedId),
+                new MapRouteDrawer(mapState, routesState, pointsState, selectedId, null), c);
+    }
+}

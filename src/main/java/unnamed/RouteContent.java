@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * The simulation dialog's confirm action: builds the SimulationConfig from the dialog's states
+ * (route, pace minutes, pace seconds), hands it to onStart and closes the dialog (shown = false).
+ */
+public final class RouteContent implements xb0 {
+    public final ic0 onStart;
+    public final a41 route, minutes, seconds, shown;
+
+    public RouteContent(ic0 onStart, a41 route, a41 minutes, a41 seconds, a41 shown) {
+        this.onStart = onStart;
+        this.route = route;
+        this.minutes = minutes;
+        this.seconds = seconds;
+        this.shown = shown;
+    }
+
+    @Override
+    public Object invoke() {
+        double pace = UiKit.number((String) minutes.getValue()) * 60 + UiKit.number((String) seconds.getValue());
+        shown.setValue(Boolean.FALSE);
+        onStart.invoke(new SimulationConfig(pace, (SimulatedRoute) route.getValue()));
+        return Success.INSTANCE;
+    }
+}

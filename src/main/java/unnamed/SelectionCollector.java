@@ -1,0 +1,30 @@
+package unnamed;
+
+/** The collector label 1 of MapRouteDrawer launches for its SelectionFeed; nothing in the app starts that label. */
+public final class SelectionCollector extends SuspendLambda {
+    public final MapScope scope;
+    public final SelectionFeed feed;
+    public final int kind;
+
+    public SelectionCollector(MapScope scope, SelectionFeed feed, Continuation completion, int kind) {
+        super(2, completion);
+        this.scope = scope;
+        this.feed = feed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Continuation create(Continuation completion, Object value) {
+        return new SelectionCollector(scope, feed, completion, kind);
+    }
+
+    @Override
+    public Object invoke(Object scope, Object completion) {
+        return ((SelectionCollector) create(Continuation.of((kotlin.coroutines.Continuation) completion), scope)).invokeSuspend(Success.INSTANCE);
+    }
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        throw new UnsupportedOperationException("issue map: MapRouteDrawer label 1 and its SelectionFeed are not identified");
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** RoomEvent under SyncWithRetry's name. */
+typealias ServerEvent = RoomEvent

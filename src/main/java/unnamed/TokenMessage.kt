@@ -1,0 +1,4 @@
+package unnamed
+
+/** JoinMessage as SyncWithRetry builds it (known room code, member id, display name). */
+typealias TokenMessage = JoinMessage

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** androidx HasDefaultViewModelProviderFactory under its renamed name. */
+public interface hf0 extends androidx.lifecycle.HasDefaultViewModelProviderFactory {
+}

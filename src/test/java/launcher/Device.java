@@ -1,0 +1,249 @@
+package launcher;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.runfello.app.MainActivity;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Stream;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Request;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of running the app under Robolectric, for the start command and the tests: the backend
+ * stand-in, MainActivity, the services the app asks for, user actions and what the screen shows.
+ */
+public final class Device {
+    private static final String PACKAGE = "com.runfello.app";
+    private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
+    private backend.BackendServer server;
+    public Activity activity;
+
+    /** Starts the backend (unless -Dserver names one), restores the app's files from state (if any), launches. */
+    public static Device launch(Path state) throws Exception {
+        Device d = new Device();
+        if (System.getProperty("server") == null) { // Ktor's logger needs the sandbox's android classes
+            d.server = backend.BackendServer.start(0);
+            System.setProperty("runfello.server", "http://127.0.0.1:" + d.server.getPort());
+        } else {
+            System.setProperty("runfello.server", System.getProperty("server"));
+        }
+        if (state != null && Files.isDirectory(state)) copy(state, dataDir());
+        d.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        d.settle(1500);
+        return d;
+    }
+
+    public static Path dataDir() {
+        return RuntimeEnvironment.getTempDirectory().createIfNotExists(PACKAGE + "-dataDir");
+    }
+
+    /** Saves the app's files as a device keeps them, and stops the backend. */
+    public void quit(Path state) throws IOException {
+        if (state != null) {
+            deleteTree(state);
+            copy(dataDir(), state);
+        }
+        if (server != null) server.stop();
+    }
+
+    public void act(String line) throws Exception {
+        String[] w = line.split("\\s+", 2);
+        String arg = w.length > 1 ? w[1] : "";
+        switch (w[0]) {
+            case "tap": {
+                View v = find(arg, false);
+                if (v == null) throw new IllegalArgumentException("nothing to tap reads \"" + arg + "\"");
+                v.performClick();
+                settle(1500);
+                break;
+            }
+            case "type": {
+                String[] kv = arg.split("\\s*=\\s*", 2);
+                View v = find(kv[0], true);
+                if (!(v instanceof EditText)) throw new IllegalArgumentException("no field labelled \"" + kv[0] + "\"");
+                ((EditText) v).setText(kv.length > 1 ? kv[1] : "");
+                settle(300);
+                break;
+            }
+            case "wait": {
+                long ms = (long) (Double.parseDouble(arg) * 1000);
+                for (long done = 0; done < ms; done += 250) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(250, ms - done)));
+                    startRequestedServices();
+                }
+                settle(500);
+                break;
+            }
+            case "gps": {
+                String[] n = arg.split("\\s+");
+                Location fix = new Location(LocationManager.GPS_PROVIDER);
+                fix.setLatitude(Double.parseDouble(n[0]));
+                fix.setLongitude(Double.parseDouble(n[1]));
+                fix.setAccuracy(n.length > 2 ? Float.parseFloat(n[2]) : 5f);
+                if (n.length > 3) fix.setSpeed(Float.parseFloat(n[3]));
+                if (n.length > 4) fix.setAltitude(Double.parseDouble(n[4]));
+                fix.setTime(System.currentTimeMillis());
+                fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
+                LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+                shadowOf(lm).simulateLocation(fix);
+                settle(300);
+                break;
+            }
+            case "screen":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown action: " + w[0]);
+        }
+    }
+
+    /** Lets the app's background work (network, sockets) finish, running the main looper meanwhile. */
+    public void settle(long realMillis) throws InterruptedException {
+        long end = System.currentTimeMillis() + realMillis;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            startRequestedServices();
+            Thread.sleep(25);
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The host's part: Robolectric records service starts; create each service once and hand it each intent. */
+    @SuppressWarnings("unchecked")
+    private void startRequestedServices() {
+        for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            try {
+                String name = intent.getComponent().getClassName();
+                ServiceController<? extends Service> c = services.get(name);
+                if (c == null) {
+                    c = Robolectric.buildService((Class<? extends Service>) Class.forName(name), intent).create();
+                    services.put(name, c);
+                }
+                c.withIntent(intent).startCommand(0, services.size());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        roots.add(activity.getWindow().getDecorView());
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
+        return roots;
+    }
+
+    private View find(String text, boolean field) {
+        for (View root : roots()) {
+            View v = find(root, text, field);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    private static View find(View v, String text, boolean field) {
+        if (!v.isShown()) return null;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text, field);
+                if (found != null) return found;
+            }
+        }
+        if (field) {
+            return v instanceof EditText && text.equals(String.valueOf(((EditText) v).getHint())) ? v : null;
+        }
+        if (v instanceof TextView && !(v instanceof EditText) && text.equals(((TextView) v).getText().toString())) {
+            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+                if (p.isClickable()) return p;
+            }
+        }
+        return text.equals(String.valueOf(v.getContentDescription())) && v.isClickable() ? v : null;
+    }
+
+    public String screen() {
+        StringBuilder out = new StringBuilder();
+        for (View root : roots()) print(root, out);
+        NotificationManager nm = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            out.append("(notification) ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" · ")
+                    .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
+        return out.toString();
+    }
+
+    private static void print(View v, StringBuilder out) {
+        if (!v.isShown()) return;
+        if (v instanceof EditText) {
+            EditText e = (EditText) v;
+            out.append("[field ").append(e.getHint()).append(": ").append(e.getText()).append("]\n");
+        } else if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() > 0) out.append(clickable(v) ? "[button " + t + "]" : t).append('\n');
+        } else if (v.getContentDescription() != null && v.isClickable()) {
+            out.append("[button ").append(v.getContentDescription()).append("]\n");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) print(g.getChildAt(i), out);
+        }
+    }
+
+    private static boolean clickable(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable()) return true;
+        }
+        return false;
+    }
+
+    static void copy(Path from, Path to) throws IOException {
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path f : (Iterable<Path>) files::iterator) {
+                Path target = to.resolve(from.relativize(f).toString());
+                if (Files.isDirectory(f)) Files.createDirectories(target);
+                else Files.copy(f, target, StandardCopyOption.REPLACE_EXISTING);
+            }
+        }
+    }
+
+    static void deleteTree(Path p) throws IOException {
+        if (!Files.exists(p)) return;
+        try (Stream<Path> files = Files.walk(p)) {
+            files.sorted((a, b) -> b.compareTo(a)).map(Path::toFile).forEach(File::delete);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Jetpack Compose's LocalDensity.
+package unnamed;
+
+import android.content.res.Resources;
+
+public class AmbientKeys {
+    public static final LocalKey DENSITY = new d02(new ScreenDensity(Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));
+}

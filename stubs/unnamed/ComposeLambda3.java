@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.functions.Function3 (nc0) under the name invoke.
+package unnamed;
+
+public interface ComposeLambda3 extends nc0 {
+    Object invoke(Object first, Object second, Object third);
+
+    @Override
+    default Object d(Object first, Object second, Object third) {
+        return invoke(first, second, third);
+    }
+}

@@ -1,0 +1,148 @@
+// Stands in for Jetpack Compose foundation/material3 widgets (Button, TextField, Column, Row, Box, Card, dialogs) as plain views; createState is kotlinx MutableStateFlow.
+package unnamed;
+
+import android.content.Context;
+import android.graphics.drawable.GradientDrawable;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+
+public class ComposeUtils {
+    static final rs BUTTON = context -> new ur(new Button((Context) context));
+    static final rs FIELD = context -> new ur(new EditText((Context) context));
+    static final rs DIALOG = context -> {
+        ur node = new ur(new LinearLayout((Context) context));
+        node.overlay = true;
+        return node;
+    };
+    static final rs SCROLL = context -> {
+        ScrollView scroll = new ScrollView((Context) context);
+        LinearLayout inner = new LinearLayout((Context) context);
+        inner.setOrientation(LinearLayout.VERTICAL);
+        scroll.addView(inner);
+        return new ur(scroll);
+    };
+
+    /** MutableStateFlow(value) */
+    public static MutableStateFlow createState(Object value) {
+        return new MutableStateFlow(value);
+    }
+
+    /** Button / OutlinedButton / TextButton: a Button whose label is the text its content emits.
+     *  content is a composable of (composer, changed) or of (RowScope, composer, changed);
+     *  bit 2 of defaults = enabled defaulted (true), bit 1 = modifier defaulted. */
+    public static void renderButton(xb0 onClick, p11 modifier, boolean enabled, Object content, Composer composer,
+            int changed, int defaults) {
+        hd0 c = hd0.of(composer);
+        c.startGroup(-1912393702);
+        c.startNode();
+        boolean fresh = c.S;
+        ur node = c.node(BUTTON);
+        node.tag = onClick;
+        if (fresh) node.view.setOnClickListener(v -> ((xb0) node.tag).invoke());
+        node.view.setEnabled((defaults & 4) != 0 || enabled);
+        node.setModifier((defaults & 2) != 0 || modifier == null ? m11.a : modifier);
+        node.label = new StringBuilder();
+        c.call(content, DialogSpec.INSTANCE);
+        c.endGroup(true);
+        c.endGroup(false);
+    }
+
+    /** OutlinedTextField(value, onValueChange, label): an EditText with the label as its hint. */
+    public static void renderTextField(String value, ic0 onValueChange, String label, Object colors, Object shape,
+            p11 modifier, Composer composer, int changed, int defaults) {
+        hd0 c = hd0.of(composer);
+        c.startGroup(1413604334);
+        c.startNode();
+        boolean fresh = c.S;
+        ur node = c.node(FIELD);
+        EditText field = (EditText) node.view;
+        node.tag = onValueChange;
+        if (fresh) field.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (!node.quiet) ((ic0) node.tag).invoke(s.toString());
+            }
+        });
+        field.setHint(label);
+        if (!value.contentEquals(field.getText())) {
+            node.quiet = true;
+            field.setText(value);
+            field.setSelection(value.length());
+            node.quiet = false;
+        }
+        node.setModifier(modifier == null ? m11.a : modifier);
+        c.endGroup(true);
+        c.endGroup(false);
+    }
+
+    /** A layout node with the given policy; content gets scope. */
+    private static void layout(vp policy, p11 modifier, Object scope, Object content, Composer composer) {
+        hd0 c = hd0.of(composer);
+        c.startNode();
+        c.node(tr.b);
+        c92.i(tr.e, c, policy);
+        c92.i(tr.c, c, modifier == null ? m11.a : modifier);
+        c.call(content, scope);
+        c.endGroup(true);
+    }
+
+    /** Column(modifier, verticalArrangement, horizontalAlignment) { content(ColumnScope) } */
+    public static void column(p11 modifier, Object arrangement, Object alignment, Object content, Composer composer) {
+        layout(tp.a(arrangement, alignment, composer, 0), modifier, wp.INSTANCE, content, composer);
+    }
+
+    /** Row(modifier, horizontalArrangement, verticalAlignment) { content(RowScope) } */
+    public static void row(p11 modifier, Object arrangement, Object alignment, Object content, Composer composer) {
+        layout(wm1.a(arrangement, alignment, composer, 0), modifier, DialogSpec.INSTANCE, content, composer);
+    }
+
+    /** Box(modifier, contentAlignment) { content } */
+    public static void box(p11 modifier, Object alignment, Object content, Composer composer) {
+        layout(ng.d(alignment, false), modifier, null, content, composer);
+    }
+
+    /** Card(modifier, containerColor) { content(ColumnScope) } */
+    public static void card(p11 modifier, long color, Object content, Composer composer) {
+        p11 m = modifier == null ? m11.a : modifier;
+        column(Modifiers.background(m, hp.given(color) ? color : y82.d(0xFFF3F3F6L), pm1.a(12)), null, null, content, composer);
+    }
+
+    /** A vertically scrolling column (LazyColumn / Column(verticalScroll)) { content(ColumnScope) } */
+    public static void scrollColumn(p11 modifier, Object content, Composer composer) {
+        hd0 c = hd0.of(composer);
+        c.startGroup(-1219232962);
+        c.startNode();
+        ur node = c.node(SCROLL);
+        node.setModifier(modifier == null ? m11.a : modifier);
+        c.call(content, wp.INSTANCE);
+        c.endGroup(true);
+        c.endGroup(false);
+    }
+
+    /** Dialog(onDismissRequest) { content }: a column shown as a layer over the content. */
+    public static void dialog(xb0 onDismiss, Object content, Composer composer) {
+        hd0 c = hd0.of(composer);
+        c.startGroup(-2032877254);
+        c.startNode();
+        ur node = c.node(DIALOG);
+        c92.i(tr.e, c, new vp(vp.COLUMN, new RowArrangement(RowArrangement.SPACED, 12), null));
+        c92.i(tr.c, c, Modifiers.padding(Modifiers.background(SizeModifier.FILL_MAX_WIDTH, y82.d(0xFFFFFFFFL), pm1.a(20)), 24, 24, 24, 24));
+        GradientDrawable frame = (GradientDrawable) node.view.getBackground();
+        if (frame != null) frame.setStroke(node.px(1), 0xFF79747E);
+        c.call(content, wp.INSTANCE);
+        c.endGroup(true);
+        c.endGroup(false);
+    }
+}

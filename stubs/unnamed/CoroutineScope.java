@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope.
+package unnamed;
+
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

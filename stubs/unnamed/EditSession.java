@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's text input session state (its onValueChange).
+package unnamed;
+
+public class EditSession {
+    public EventDelegate onValueChange;
+}

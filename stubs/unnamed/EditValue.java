@@ -1,0 +1,14 @@
+// Stands in for Jetpack Compose's TextFieldValue (text, selection packed as a TextRange, composition).
+package unnamed;
+
+public class EditValue {
+    public final aj0 text;
+    public final long selection;
+    public final Object composition;
+
+    public EditValue(aj0 text, long selection, Object composition) {
+        this.text = text;
+        this.selection = selection;
+        this.composition = composition;
+    }
+}

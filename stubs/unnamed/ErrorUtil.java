@@ -1,0 +1,29 @@
+// Stands in for R8-merged helpers: Intrinsics.areEqual and Jetpack Compose's fillMaxWidth, height and HorizontalDivider.
+package unnamed;
+
+public class ErrorUtil extends ep0 {
+    public static final SizeModifier fullWidth = SizeModifier.FILL_MAX_WIDTH;
+
+    public static boolean areEqual(Object a, Object b) {
+        return i(a, b);
+    }
+
+    public static boolean isSame(Object a, Object b) {
+        return i(a, b);
+    }
+
+    public static UiModifier height(p11 modifier, float height) {
+        return Modifiers.height(modifier, height);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color): a thin full-width view of that colour. */
+    public static void divider(p11 modifier, float thickness, long color, Composer composer, int changed) {
+        p11 m = Modifiers.fillWidth(modifier == null ? m11.a : modifier);
+        m = Modifiers.height(m, thickness > 0 ? thickness : 1);
+        lw.f(composer, Modifiers.background(m, hp.given(color) ? color : d(0xFFCAC4D0L), null));
+    }
+
+    private static long d(long argb) {
+        return y82.d(argb);
+    }
+}

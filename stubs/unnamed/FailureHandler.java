@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines.CoroutineExceptionHandler's callback.
+package unnamed;
+
+public interface FailureHandler {
+    void onFailure(Throwable throwable);
+}

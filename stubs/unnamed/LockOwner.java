@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KClassifier.
+package unnamed;
+
+public interface LockOwner extends kotlin.reflect.KClassifier {
+}

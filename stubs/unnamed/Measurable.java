@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's Measurable.
+package unnamed;
+
+public interface Measurable {
+    Placeable measure(long constraints);
+}

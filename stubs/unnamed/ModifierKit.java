@@ -1,0 +1,22 @@
+// Stands in for Jetpack Compose's Modifier.background/composed/materializeModifier, with two ComposableSingletons button labels.
+package unnamed;
+
+public class ModifierKit extends xx {
+    /** "开始模拟跑步" */
+    public static final mc0 DEMO_BUTTON_CONTENT = new ComposeScreens(6);
+    /** "授权跑步定位" */
+    public static final mc0 PERMISSION_BUTTON_CONTENT = new ComposeScreens(11);
+
+    public static UiModifier background(p11 modifier, long color, Shape shape) {
+        return Modifiers.background(modifier, color, shape);
+    }
+
+    /** Modifier.composed { factory }: kept in the chain (the views have no use for it). */
+    public static UiModifier composedWith(p11 modifier, Object factory) {
+        return Modifiers.keep(modifier, factory);
+    }
+
+    public static UiModifier materialize(Composer composer, p11 modifier) {
+        return (UiModifier) C(composer, modifier);
+    }
+}

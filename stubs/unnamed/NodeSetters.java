@@ -1,0 +1,12 @@
+// Stands in for Jetpack Compose's ComposeUiNode.Companion under a second name (see tr).
+package unnamed;
+
+public class NodeSetters extends tr {
+    public static final NodeFactory CONSTRUCTOR = (NodeFactory) b;
+    public static final NodeCreator factory = (NodeCreator) b;
+    public static final NodeSetter SET_MEASURE_POLICY = e, setMeasurePolicy = e;
+    public static final NodeSetter SET_LOCALS = d, setLocals = d;
+    public static final NodeSetter SET_KEY_HASH = f, setCompositeKey = f;
+    public static final NodeSetter SET_MODIFIER = c, setModifier = c;
+    public static final NodeInit INIT = g, setKeyHash = g;
+}

@@ -1,0 +1,11 @@
+// Stands in for Jetpack Compose's PathNode.RelativeHorizontalTo.
+package unnamed;
+
+public final class RelativeHorizontalTo extends qc1 {
+    public final float dx;
+
+    public RelativeHorizontalTo(float dx) {
+        super(0);
+        this.dx = dx;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for a resource released on coroutine completion.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's MutableInteractionSource (plain views track their own presses).
+package unnamed;
+
+public class ScopeHolder {
+}

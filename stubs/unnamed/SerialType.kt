@@ -1,0 +1,4 @@
+// Stands in for @kotlinx.serialization.Serializable on the Java Message interface.
+package unnamed
+
+annotation class SerialType

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.serialization.SerializationException (the same type).
+package unnamed
+
+typealias SerializerLookupException = kotlinx.serialization.SerializationException

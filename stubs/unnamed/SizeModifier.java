@@ -1,0 +1,11 @@
+// Stands in for Jetpack Compose's FillElement under a third name (see u70).
+package unnamed;
+
+public class SizeModifier extends FillModifier {
+    /** fillMaxWidth() */
+    public static final SizeModifier FILL_MAX_WIDTH = new SizeModifier(Modifiers.FILL_W);
+
+    public SizeModifier(int kind) {
+        super(kind);
+    }
+}

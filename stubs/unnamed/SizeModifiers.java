@@ -1,0 +1,14 @@
+// Stands in for Jetpack Compose's SizeKt under a second name (see ep0).
+package unnamed;
+
+public class SizeModifiers extends ep0 {
+    public static final FillModifier FILL_MAX_WIDTH = SizeModifier.FILL_MAX_WIDTH;
+
+    public static UiModifier size(UiModifier modifier, float size) {
+        return Modifiers.size(modifier, size);
+    }
+
+    public static UiModifier width(float width) {
+        return Modifiers.width(m11.a, width);
+    }
+}

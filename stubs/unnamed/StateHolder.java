@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's State<T> read side (the same thing as tz1).
+package unnamed;
+
+public interface StateHolder {
+    Object getValue();
+}

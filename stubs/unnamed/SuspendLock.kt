@@ -1,0 +1,14 @@
+// Stands in for kotlinx.coroutines Mutex under its renamed name; hands on to the real Mutex.
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+class SuspendLock {
+    private val mutex = Mutex()
+
+    fun isLocked(): Boolean = mutex.isLocked
+
+    suspend fun lock() = mutex.lock()
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
+}

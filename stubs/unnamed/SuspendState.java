@@ -1,0 +1,6 @@
+// Stands in for kotlin.coroutines.intrinsics COROUTINE_SUSPENDED.
+package unnamed;
+
+public final class SuspendState {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}

@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's TextRange.Zero constant.
+package unnamed;
+
+public class TextSpans {
+    public static final int EMPTY = 0;
+}

@@ -1,0 +1,6 @@
+// Stands in for Jetpack Compose's TextStyle.Companion.
+package unnamed;
+
+public class TextStyleDefaults {
+    public static final TextStyle Default = q62.DEFAULT;
+}

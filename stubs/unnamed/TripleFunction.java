@@ -1,0 +1,11 @@
+// Stands in for kotlin.jvm.functions.Function3 (nc0) under the name apply.
+package unnamed;
+
+public interface TripleFunction extends nc0 {
+    Object apply(Object first, Object second, Object third);
+
+    @Override
+    default Object d(Object first, Object second, Object third) {
+        return apply(first, second, third);
+    }
+}

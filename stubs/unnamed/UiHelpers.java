@@ -1,0 +1,18 @@
+// Stands in for Jetpack Compose's materializeModifier under another name, with two ComposableSingletons lambdas.
+package unnamed;
+
+import java.util.Collections;
+
+public class UiHelpers extends xx {
+    /** "删除模拟记录" in red */
+    public static final mc0 buttonLabel = new ComposeScreens(18);
+    /** The icon of the empty replay state: one solid shape. */
+    public static final mc0 emptyIcon = (c, changed) -> {
+        cl0.a(new hl0("emptyState", Collections.emptyList()), null, null, 0L, (Composer) c, 48, 12);
+        return Success.INSTANCE;
+    };
+
+    public static UiModifier materialize(Composer composer, p11 modifier) {
+        return (UiModifier) C(composer, modifier);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose ui's LayoutNode.UsageByParent.
+package unnamed;
+
+public enum UsageKind {
+    InMeasureBlock,
+    NotUsed
+}

@@ -1,0 +1,13 @@
+// Stands in for Jetpack Compose's updateChangedFlags (see lw.c0).
+package unnamed;
+
+public class Utils {
+    public static int updateChangedFlags(int flags) {
+        return lw.c0(flags);
+    }
+
+    /** requireLayoutCoordinates of a drag node (PointerVelocityTracker): the node is its own coordinates here. */
+    public static LayoutNode frameClock(LayoutNode node) {
+        return node;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for Jetpack Compose's Updater (set a node property; apply the init block).
+package unnamed;
+
+public class c92 {
+    /** Updater.set: applies setter to the current node. */
+    public static void i(Object setter, Composer composer, Object value) {
+        ((da) setter).l(hd0.of(composer).currentNode(), value);
+    }
+
+    /** Updater.init/reconcile of the init block: a plain view has nothing to initialise. */
+    public static void g(Composer composer, Object block) {
+    }
+}

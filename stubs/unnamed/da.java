@@ -1,0 +1,42 @@
+// Stands in for an R8 lambda group of Jetpack Compose: the ComposeUiNode factory and setters (kind), plus one singleton body.
+package unnamed;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class da implements mc0, NodeSetter, NodeFactory, NodeCreator {
+    public static final int CONSTRUCT = 0, MODIFIER = 1, LOCALS = 2, POLICY = 3, KEY_HASH = 4, BODY = 5;
+    /** A ComposableSingletons body (Defaults.content) no screen of the app runs. */
+    public static final da m = new da(BODY);
+    public final int kind;
+
+    public da(int kind) {
+        this.kind = kind;
+    }
+
+    /** The node factory: a layout node, a LinearLayout until its measure policy says otherwise. */
+    @Override
+    public Object invoke(Object context) {
+        return new ur(new LinearLayout((Context) context));
+    }
+
+    /** A setter: (node, value). */
+    @Override
+    public Object l(Object node, Object value) {
+        ur n = (ur) node;
+        switch (kind) {
+            case MODIFIER:
+                n.setModifier((p11) value);
+                break;
+            case POLICY:
+                n.setPolicy((vp) value);
+                break;
+            case LOCALS:
+            case KEY_HASH:
+                break;
+            default:
+                throw new UnsupportedOperationException("issue C1: Defaults.content body is not used by the app");
+        }
+        return Success.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for Jetpack Compose's SizeKt (fillMaxWidth, size, width, height), merged with Intrinsics.areEqual.
+package unnamed;
+
+public class ep0 {
+    public static final u70 x = SizeModifier.FILL_MAX_WIDTH;
+
+    public static p11 W(p11 modifier, float size) {
+        return Modifiers.size(modifier, size);
+    }
+
+    public static p11 d0(float width) {
+        return Modifiers.width(m11.a, width);
+    }
+
+    public static p11 z(p11 modifier, float height) {
+        return Modifiers.height(modifier, height);
+    }
+
+    public static boolean i(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Jetpack Compose's State<T> (renamed).
+package unnamed;
+
+public interface tz1 extends StateHolder {
+}
