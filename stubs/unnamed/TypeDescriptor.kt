@@ -1,6 +1,4 @@
-// Stands in for two library types under one name: a SerialDescriptor (ListSerializer) that also carries Ktor's TypeInfo (MultiFormatParser).
+// Stands in for kotlinx.serialization.descriptors.SerialDescriptor as ListSerializer names it (MultiFormatParser's TypeDescriptor is Ktor's TypeInfo, imported under that name).
 package unnamed
 
-interface TypeDescriptor : SerialDescriptor {
-    val typeInfo: io.ktor.util.reflect.TypeInfo
-}
+interface TypeDescriptor : SerialDescriptor

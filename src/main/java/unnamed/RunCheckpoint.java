@@ -13,7 +13,7 @@ public final class RunCheckpoint {
      * use, and the rest are null.
      */
     public static final LazyValue[] childSerializers;
-    public static final RunCheckpointCompanion Companion;
+    public static final CheckpointSerializerAccess Companion;
     public final long savedAtEpochMs;
     public final RunState status;
     public final long elapsedMs;
@@ -30,7 +30,7 @@ public final class RunCheckpoint {
     public final SimulationConfig simulationConfig;
 
     static {
-        Companion = new RunCheckpointCompanion();
+        Companion = new CheckpointSerializerAccess();
         SerializerThunk routeThunk = new SerializerThunk(21);
         LazyMode lazyMode = LazyMode.PUBLICATION;
         childSerializers = new LazyValue[]{null, Lazies.lazyOf(lazyMode, routeThunk), null, null, Lazies.lazyOf(lazyMode, new SerializerThunk(22)), null, null, Lazies.lazyOf(lazyMode, new SerializerThunk(23)), null, null, null, null, null, null};

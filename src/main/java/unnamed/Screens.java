@@ -235,11 +235,11 @@ public final class Screens {
             if (room != null) text(cc, room.startMode == StartMode.TOGETHER ? "统一开始" : "各自开始", Palette.TEXT_SECONDARY, null, null);
             members(state, userId, false, (hd0) cc);
             if (!locationGranted) ComposeUtils.card(FILL, 0L, new ScreenContentLambda2(dialogAction, 3), (hd0) cc);
-            ComposeUtils.renderButton(onStartTogether, FILL, locationGranted, (mc0) (c2, ch2) -> {
+            ComposeUtils.renderButton(onStartTogether, FILL, true, (mc0) (c2, ch2) -> {
                 text(c2, "统一开始", 0L, null, null);
                 return Success.INSTANCE;
             }, (hd0) cc, 0, 0);
-            ComposeUtils.renderButton(onStartSelf, FILL, locationGranted, (mc0) (c2, ch2) -> {
+            ComposeUtils.renderButton(onStartSelf, FILL, true, (mc0) (c2, ch2) -> {
                 text(c2, "各自开始", 0L, null, null);
                 return Success.INSTANCE;
             }, (hd0) cc, 0, 0);

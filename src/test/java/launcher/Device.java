@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -51,6 +52,7 @@ public final class Device {
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private backend.BackendServer server;
     public Activity activity;
+    private ShadowActivity.PermissionsRequest answered;
 
     /** Starts the backend (unless -Dserver names one), restores the app's files from state (if any), launches. */
     public static Device launch(Path state) throws Exception {
@@ -123,6 +125,18 @@ public final class Device {
                 settle(300);
                 break;
             }
+            case "allow":
+            case "deny": { // the user's answer to the system's permission dialog
+                ShadowActivity.PermissionsRequest r = pendingPermission();
+                if (r == null) throw new IllegalArgumentException("no permission was asked for");
+                int[] results = new int[r.requestedPermissions.length];
+                if (w[0].equals("allow")) shadowOf(activity.getApplication()).grantPermissions(r.requestedPermissions);
+                else java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+                answered = r;
+                activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+                settle(300);
+                break;
+            }
             case "screen":
                 break;
             default:
@@ -161,7 +175,7 @@ public final class Device {
 
     private List<View> roots() {
         List<View> roots = new ArrayList<>();
-        roots.add(activity.getWindow().getDecorView());
+        roots.add(activity.findViewById(android.R.id.content));
         Dialog d = ShadowDialog.getLatestDialog();
         if (d != null && d.isShowing()) roots.add(d.getWindow().getDecorView());
         return roots;
@@ -187,12 +201,18 @@ public final class Device {
         if (field) {
             return v instanceof EditText && text.equals(String.valueOf(((EditText) v).getHint())) ? v : null;
         }
-        if (v instanceof TextView && !(v instanceof EditText) && text.equals(((TextView) v).getText().toString())) {
+        boolean shows = v instanceof TextView && !(v instanceof EditText) && text.equals(((TextView) v).getText().toString());
+        if (shows || text.equals(String.valueOf(v.getContentDescription()))) {
             for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
                 if (p.isClickable()) return p;
             }
         }
-        return text.equals(String.valueOf(v.getContentDescription())) && v.isClickable() ? v : null;
+        return null;
+    }
+
+    private ShadowActivity.PermissionsRequest pendingPermission() {
+        ShadowActivity.PermissionsRequest r = shadowOf(activity).getLastRequestedPermission();
+        return r == answered ? null : r;
     }
 
     public String screen() {
@@ -203,6 +223,8 @@ public final class Device {
             out.append("(notification) ").append(n.extras.getCharSequence(Notification.EXTRA_TITLE)).append(" · ")
                     .append(n.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
         }
+        ShadowActivity.PermissionsRequest r = pendingPermission();
+        if (r != null) out.append("(asks for ").append(String.join(", ", r.requestedPermissions)).append(": allow or deny)\n");
         return out.toString();
     }
 
@@ -214,7 +236,7 @@ public final class Device {
         } else if (v instanceof TextView) {
             CharSequence t = ((TextView) v).getText();
             if (t.length() > 0) out.append(clickable(v) ? "[button " + t + "]" : t).append('\n');
-        } else if (v.getContentDescription() != null && v.isClickable()) {
+        } else if (v.getContentDescription() != null && clickable(v)) {
             out.append("[button ").append(v.getContentDescription()).append("]\n");
         }
         if (v instanceof ViewGroup) {

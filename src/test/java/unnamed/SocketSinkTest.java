@@ -31,7 +31,7 @@ public class SocketSinkTest {
         return g;
     }
 
-    @Test
+    @Test(timeout = 10000)
     public void writesSegmentsAndShutsDownOutput() throws Exception {
         Segment one = seg("hello"), two = seg(" world");
         one.next = two; two.prev = one; two.next = one; one.prev = two;
