@@ -15,7 +15,7 @@ public class Callback implements Runnable2 {
     /** Back pressed with no other handler: the activity finishes (Activity.onBackPressed). */
     @Override
     public Object invoke() {
-        if (kind != 4) throw new UnsupportedOperationException("issue C3: Callback kind " + kind);
+        if (kind != 4) throw new UnsupportedOperationException("Compose stand-in: Callback kind " + kind);
         ((Activity) owner).finish();
         return Success.INSTANCE;
     }

@@ -14,6 +14,6 @@ public class DensityAction implements EventDelegate {
 
     @Override
     public Object invoke(Object size) {
-        throw new UnsupportedOperationException("issue C4: foundation text/gesture internals are not used by the plain-view widgets");
+        throw new UnsupportedOperationException("Compose stand-in: foundation text/gesture internals are not used by the plain-view widgets");
     }
 }

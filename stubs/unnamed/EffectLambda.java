@@ -12,6 +12,6 @@ public class EffectLambda implements EventDelegate {
 
     @Override
     public Object invoke(Object scope) {
-        throw new UnsupportedOperationException("issue C4: foundation text/gesture internals are not used by the plain-view widgets");
+        throw new UnsupportedOperationException("Compose stand-in: foundation text/gesture internals are not used by the plain-view widgets");
     }
 }

@@ -13,6 +13,6 @@ public class IndexedLambda extends Callback {
 
     @Override
     public Object invoke() {
-        throw new UnsupportedOperationException("issue C4: foundation text/gesture internals are not used by the plain-view widgets");
+        throw new UnsupportedOperationException("Compose stand-in: foundation text/gesture internals are not used by the plain-view widgets");
     }
 }

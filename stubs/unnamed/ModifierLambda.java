@@ -14,6 +14,6 @@ public class ModifierLambda implements ComposeLambda3 {
 
     @Override
     public Object invoke(Object modifier, Object composer, Object changed) {
-        throw new UnsupportedOperationException("issue C4: foundation text/gesture internals are not used by the plain-view widgets");
+        throw new UnsupportedOperationException("Compose stand-in: foundation text/gesture internals are not used by the plain-view widgets");
     }
 }

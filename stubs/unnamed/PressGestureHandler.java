@@ -16,6 +16,6 @@ public class PressGestureHandler implements PointerInputEventHandler {
 
     @Override
     public Object invoke(Object pointerInputScope, Object continuation) {
-        throw new UnsupportedOperationException("issue C4: foundation text/gesture internals are not used by the plain-view widgets");
+        throw new UnsupportedOperationException("Compose stand-in: foundation text/gesture internals are not used by the plain-view widgets");
     }
 }

@@ -10,6 +10,6 @@ public class SizeBlock implements EventDelegate {
 
     @Override
     public Object invoke(Object scope) {
-        throw new UnsupportedOperationException("issue C2: plain views lay themselves out; no rulers block runs");
+        throw new UnsupportedOperationException("Compose stand-in: plain views lay themselves out; no rulers block runs");
     }
 }

@@ -12,6 +12,6 @@ public class TabCandidate implements EventDelegate {
 
     @Override
     public Object invoke(Object scope) {
-        throw new UnsupportedOperationException("issue C2: plain views lay themselves out; no placement block runs");
+        throw new UnsupportedOperationException("Compose stand-in: plain views lay themselves out; no placement block runs");
     }
 }

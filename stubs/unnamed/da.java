@@ -35,7 +35,7 @@ public class da implements mc0, NodeSetter, NodeFactory, NodeCreator {
             case KEY_HASH:
                 break;
             default:
-                throw new UnsupportedOperationException("issue C1: Defaults.content body is not used by the app");
+                throw new UnsupportedOperationException("Compose stand-in: Defaults.content body is not used by the app");
         }
         return Success.INSTANCE;
     }

@@ -25,6 +25,6 @@ public final class RoutesCollector extends SuspendLambda {
 
     @Override
     public Object invokeSuspend(Object result) {
-        throw new UnsupportedOperationException("issue map: MapRouteDrawer label 1 and its RouteFeed are not identified");
+        throw new UnsupportedOperationException("issue 7: MapRouteDrawer label 1 and its RouteFeed are not identified");
     }
 }

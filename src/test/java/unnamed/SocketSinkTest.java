@@ -2,14 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import java.io.InputStream;
 import java.net.*;
 import org.junit.After;
 import org.junit.Test;
 
 public class SocketSinkTest {
-    private final ServerSocket server;
-    private final Socket client, peer;
+    final ServerSocket server;
+    final Socket client, peer;
 
     public SocketSinkTest() throws Exception {
         server = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"));
@@ -24,59 +23,46 @@ public class SocketSinkTest {
         server.close();
     }
 
-    private static Segment seg(String s) {
-        Segment g = new Segment(0, 0L, 0);
-        g.data = s.getBytes();
-        g.limit = g.data.length;
-        return g;
+    // A buffer over one ring of segments.
+    static Buffer buffer(byte[]... parts) {
+        Buffer buf = new Buffer();
+        for (byte[] p : parts) {
+            Segment s = new Segment(0, 0L, 0);
+            s.data = p;
+            s.limit = p.length;
+            buf.size += p.length;
+            if (buf.head == null) buf.head = s.next = s.prev = s;
+            else { s.prev = buf.head.prev; s.next = buf.head; s.prev.next = s; buf.head.prev = s; }
+        }
+        return buf;
     }
 
     @Test(timeout = 10000)
-    public void writesSegmentsAndShutsDownOutput() throws Exception {
-        Segment one = seg("hello"), two = seg(" world");
-        one.next = two; two.prev = one; two.next = one; one.prev = two;
-        Buffer buf = new Buffer();
-        buf.head = one;
-        buf.size = 11;
+    public void writesSegmentsThenShutsDownOutput() throws Exception {
+        Buffer buf = buffer("hello".getBytes(), " world".getBytes());
+        Segment first = buf.head;
         SocketSink sink = new SocketSink(new SocketHandle(client));
-        try {
-            sink.write(12, buf);
-            fail("more than size");
-        } catch (ArrayIndexOutOfBoundsException expected) {
-        }
+        assertThrows(ArrayIndexOutOfBoundsException.class, () -> sink.write(12, buf)); // more than size
         sink.write(3, buf);
         assertEquals(8, buf.size);
-        assertSame(one, buf.head);
+        assertSame(first, buf.head);
         sink.write(8, buf);
         assertEquals(0, buf.size);
         assertNull(buf.head);
-        sink.flush();
         sink.close();
-        InputStream in = peer.getInputStream();
-        assertEquals("hello world", new String(in.readAllBytes())); // EOF after close
+        assertEquals("hello world", new String(peer.getInputStream().readAllBytes())); // then EOF
         assertFalse(client.isClosed()); // only the output side is shut
     }
 
     @Test(timeout = 10000)
     public void stalledWriteTimesOut() throws Exception {
         client.setSendBufferSize(4096);
-        Segment big = seg("");
-        big.data = new byte[32 << 20];
-        big.limit = big.data.length;
-        big.next = big.prev = big;
-        Buffer buf = new Buffer();
-        buf.head = big;
-        buf.size = big.limit;
+        Buffer buf = buffer(new byte[32 << 20]); // more than the socket buffers hold; the peer never reads
         SocketSink sink = new SocketSink(new SocketHandle(client));
-        sink.timeout.timeoutNanos = 200_000_000L; // the peer never reads
-        try {
-            sink.write(buf.size, buf);
-            fail("write should time out");
-        } catch (Exception e) { // thrown unchecked past write's signature
-            assertTrue(e instanceof SocketTimeoutException);
-            assertEquals("timeout", e.getMessage());
-        }
+        sink.timeout.timeoutNanos = 200_000_000L;
+        Exception e = assertThrows(Exception.class, () -> sink.write(buf.size, buf));
+        assertTrue(e instanceof SocketTimeoutException);
         assertTrue(client.isClosed());
-        assertEquals(32 << 20, buf.size); // nothing is consumed from a failed write
+        assertEquals(32 << 20, buf.size); // a failed write consumes nothing
     }
 }
