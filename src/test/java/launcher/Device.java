@@ -48,7 +48,6 @@ import static org.robolectric.Shadows.shadowOf;
  * stand-in, MainActivity, the services the app asks for, user actions and what the screen shows.
  */
 public final class Device {
-    private static final String PACKAGE = "com.runfello.app";
     private final Map<String, ServiceController<? extends Service>> services = new HashMap<>();
     private backend.BackendServer server;
     public Activity activity;
@@ -63,21 +62,18 @@ public final class Device {
         } else {
             System.setProperty("runfello.server", System.getProperty("server"));
         }
-        if (state != null && Files.isDirectory(state)) copy(state, dataDir());
+        if (state != null && Files.isDirectory(state)) copy(state, RuntimeEnvironment.getTempDirectory().getBasePath());
         d.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         d.settle(1500);
         return d;
-    }
-
-    public static Path dataDir() {
-        return RuntimeEnvironment.getTempDirectory().createIfNotExists(PACKAGE + "-dataDir");
     }
 
     /** Saves the app's files as a device keeps them, and stops the backend. */
     public void quit(Path state) throws IOException {
         if (state != null) {
             deleteTree(state);
-            copy(dataDir(), state);
+            Path dataDir = activity.getDataDir().toPath(); // kept under its own name, restored beside it
+            copy(dataDir, state.resolve(dataDir.getFileName().toString()));
         }
         if (server != null) server.stop();
     }
