@@ -144,9 +144,9 @@ public final class RoomViewModel {
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            // A point whose time equals the first stored point's time is dropped without updating
+            // A point whose time equals the last stored point's time is dropped without updating
             // the state.
-            GeoPoint geoPoint = (GeoPoint) ListUtil.firstOrNull(list);
+            GeoPoint geoPoint = (GeoPoint) kotlin.collections.CollectionsKt.lastOrNull(list);
             if (geoPoint != null && geoPoint.time == point.time) {
                 return;
             }

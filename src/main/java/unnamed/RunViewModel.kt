@@ -88,7 +88,8 @@ class RunViewModel(application: Application) : ApplicationViewModel(application)
         viewModelScope.launch { roomViewModel.room.collect { room -> _uiState.update { it.copy(room = room) } } }
         viewModelScope.launch {
             roomViewModel.connection.collect { connection ->
-                _uiState.update { it.copy(connecting = connection.connecting, connected = connection.connected) }
+                // The link's message (a retry or a notice) shows until the link is up again.
+                _uiState.update { it.copy(connecting = connection.connecting, connected = connection.connected, message = connection.message ?: it.message.takeUnless { connection.connected }) }
             }
         }
         viewModelScope.launch { roomViewModel.members.collect { members -> _uiState.update { it.copy(members = members) } } }

@@ -256,6 +256,11 @@ public final class Screens {
             hd0 k = (hd0) cc;
             text(k, UiKit.formatDuration(run.elapsedTime), 0L, eb0.g, ((n92) c.k(p92.a)).d);
             RunWidgets.statsRow(run.elapsedTime, run.distance, null, 0, null, 0.0, 0.0, k, 0, 124);
+            text(k, String.format(Locale.ROOT, "%d 千卡 · 爬升 %.0f m · 下降 %.0f m", run.caloriesKcal, run.elevationGainMeters,
+                    run.elevationLossMeters), Palette.TEXT_SECONDARY, null, null);
+            for (Segment s : run.splits) {
+                text(k, "第 " + s.kilometer + " 公里 " + UiKit.formatPace(s.paceSecondsPerKilometer * 1000L, 1000), 0L, null, null);
+            }
             if (run.message != null) text(k, run.message, Palette.WARNING, null, null);
             members(state, userId, true, k);
             k.X(run.state.ordinal());

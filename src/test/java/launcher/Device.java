@@ -226,7 +226,14 @@ public final class Device {
 
     private static void print(View v, StringBuilder out) {
         if (!v.isShown()) return;
-        if (v instanceof EditText) {
+        if (v instanceof com.amap.api.maps.MapView) { // what the map stand-in was asked to draw
+            com.amap.api.maps.AMap map = ((com.amap.api.maps.MapView) v).getMap();
+            out.append("(map) lines:");
+            map.polylines.forEach(l -> out.append(' ').append(l.options.getPoints().size()).append(" points"));
+            out.append("; markers:");
+            map.markers.forEach(m -> out.append(" \"").append(m.options.getTitle()).append('"'));
+            out.append('\n');
+        } else if (v instanceof EditText) {
             EditText e = (EditText) v;
             out.append("[field ").append(e.getHint()).append(": ").append(e.getText()).append("]\n");
         } else if (v instanceof TextView) {

@@ -4,16 +4,26 @@ package com.amap.api.location;
 import android.location.Location;
 
 public class AMapLocation extends Location {
+    private int errorCode;
+    private String errorInfo = "success";
+
     public AMapLocation(Location fix) {
         super(fix);
     }
 
-    /** 0 = a good fix; fixes handed on from LocationManager are always good. */
+    /** A failed fix, e.g. the GPS switched off (see AMapLocationClient). */
+    public AMapLocation(String provider, int errorCode, String errorInfo) {
+        super(provider);
+        this.errorCode = errorCode;
+        this.errorInfo = errorInfo;
+    }
+
+    /** 0 = a good fix. */
     public int getErrorCode() {
-        return 0;
+        return errorCode;
     }
 
     public String getErrorInfo() {
-        return "success";
+        return errorInfo;
     }
 }

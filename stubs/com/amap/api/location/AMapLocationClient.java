@@ -3,6 +3,7 @@ package com.amap.api.location;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -13,10 +14,23 @@ public class AMapLocationClient {
 
     private final LocationManager manager;
     private AMapLocationListener listener;
-    private final LocationListener relay = fix -> {
-        AMapLocationListener l = listener;
-        if (l != null) l.onLocationChanged(new AMapLocation(fix));
+    private final LocationListener relay = new LocationListener() {
+        @Override
+        public void onLocationChanged(Location fix) {
+            deliver(new AMapLocation(fix));
+        }
+
+        /** The GPS switched off: like the SDK, the listener gets a fix with an error code (13: no source). */
+        @Override
+        public void onProviderDisabled(String provider) {
+            deliver(new AMapLocation(provider, 13, "GPS 不可用"));
+        }
     };
+
+    private void deliver(AMapLocation location) {
+        AMapLocationListener l = listener;
+        if (l != null) l.onLocationChanged(location);
+    }
 
     public AMapLocationClient(Context context) {
         manager = (LocationManager) context.getApplicationContext().getSystemService(Context.LOCATION_SERVICE);

@@ -85,7 +85,7 @@ open class RunTrackingService : Service() {
         simulation = cp.simulationConfig
         lastPoint = stats.latestPoint
         distanceMeters = stats.distanceMeters
-        startForeground(NOTIFICATION_ID, buildNotification(if (autoPaused) "已自动暂停 · 移动后自动继续" else "跑步中"))
+        startForeground(NOTIFICATION_ID, buildNotification(if (autoPaused) "已自动暂停 · 移动后自动继续" else if (state == RunState.PAUSED) "已暂停" else "跑步中"))
         when (state) {
             RunState.COUNTDOWN -> startJob = scope.launch { runDelayedStartAt(countdownTargetEpochMs ?: 0L) }
             RunState.RUNNING -> startTracking()
