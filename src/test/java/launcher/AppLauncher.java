@@ -14,7 +14,8 @@ import org.robolectric.annotation.experimental.LazyApplication;
 /**
  * The start command (README): runs the app under Robolectric through {@link Device}, prints the screen, then
  * takes one user action a line from standard input and prints the screen after each:
- *   tap TEXT | type LABEL = VALUE | wait SECONDS | gps LAT LNG [ACCURACY [SPEED [ALTITUDE]]] | screen | quit
+ *   tap TEXT | type LABEL = VALUE | wait SECONDS | gps LAT LNG [ACCURACY [SPEED [ALTITUDE]]] | gps off|on
+ *   | allow | deny | screen | quit
  * -Dserver=URL uses a running backend stand-in instead of starting one; -Dstate=DIR keeps the app's files.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -62,7 +62,24 @@ public final class Device {
         } else {
             System.setProperty("runfello.server", System.getProperty("server"));
         }
-        if (state != null && Files.isDirectory(state)) copy(state, RuntimeEnvironment.getTempDirectory().getBasePath());
+        // A new process: no run status yet, and the app's clock (Robolectric's, see robolectric.properties) goes on
+        // from the wall clock, or from where the last run left it if that is later.
+        unnamed.StatusStore.mutableStatus.setValue(new unnamed.StatusSnapshot());
+        long clock = System.currentTimeMillis();
+        if (state != null && Files.isDirectory(state)) {
+            copy(state, RuntimeEnvironment.getTempDirectory().getBasePath());
+            Path saved = state.resolve("clock");
+            if (Files.exists(saved)) clock = Math.max(clock, Long.parseLong(Files.readString(saved).trim()));
+        }
+        android.os.SystemClock.setCurrentTimeMillis(clock);
+        // Robolectric gives a package its version only from a built APK: the host reads it from the manifest.
+        org.robolectric.manifest.AndroidManifest manifest =
+                new org.robolectric.manifest.AndroidManifest(Path.of("../src/main/AndroidManifest.xml"), null, null);
+        manifest.getPackageName(); // parses it
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
+        info.versionName = manifest.getVersionName();
+        info.setLongVersionCode(manifest.getVersionCode());
         d.activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         d.settle(1500);
         return d;
@@ -74,6 +91,7 @@ public final class Device {
             deleteTree(state);
             Path dataDir = activity.getDataDir().toPath(); // kept under its own name, restored beside it
             copy(dataDir, state.resolve(dataDir.getFileName().toString()));
+            Files.writeString(state.resolve("clock"), Long.toString(org.robolectric.shadows.ShadowSystem.currentTimeMillis()));
         }
         if (server != null) server.stop();
     }
@@ -108,6 +126,12 @@ public final class Device {
             }
             case "gps": {
                 String[] n = arg.split("\\s+");
+                LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
+                if (n[0].equals("off") || n[0].equals("on")) { // the device's GPS switched off or on
+                    shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, n[0].equals("on"));
+                    settle(300);
+                    break;
+                }
                 Location fix = new Location(LocationManager.GPS_PROVIDER);
                 fix.setLatitude(Double.parseDouble(n[0]));
                 fix.setLongitude(Double.parseDouble(n[1]));
@@ -116,7 +140,6 @@ public final class Device {
                 if (n.length > 4) fix.setAltitude(Double.parseDouble(n[4]));
                 fix.setTime(System.currentTimeMillis());
                 fix.setElapsedRealtimeNanos(android.os.SystemClock.elapsedRealtimeNanos());
-                LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
                 shadowOf(lm).simulateLocation(fix);
                 settle(300);
                 break;
