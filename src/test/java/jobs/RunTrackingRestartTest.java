@@ -2,7 +2,6 @@ package jobs;
 
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import java.nio.file.Path;
 import launcher.Device;
 import org.junit.FixMethodOrder;
@@ -10,16 +9,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.experimental.LazyApplication;
-import unnamed.StatusSnapshot;
-import unnamed.StatusStore;
 
 /** Issue 11: quitting in the middle of a run and starting again goes on from the checkpoint. */
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-@Config(instrumentedPackages = {"unnamed", "com.runfello.app"})
 public class RunTrackingRestartTest {
     static final Path STATE = Path.of(System.getProperty("java.io.tmpdir"), "RunTrackingRestartTest");
 
@@ -39,8 +34,6 @@ public class RunTrackingRestartTest {
     }
 
     @Test public void b_startAgainGoesOnFromTheCheckpoint() throws Exception {
-        StatusStore.mutableStatus.setValue(new StatusSnapshot()); // a new process
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 3_600_000); // later than the first run's fixes
         Device d = Device.launch(STATE);
         try {
             String s = d.screen();

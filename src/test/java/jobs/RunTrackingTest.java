@@ -1,10 +1,7 @@
 package jobs;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.location.LocationManager;
 import android.os.SystemClock;
 import java.util.List;
 import java.util.Locale;
@@ -16,21 +13,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import unnamed.*;
 
 /** Issue 11: a run by GPS fixes and by simulated routes, through MainActivity. */
 @RunWith(RobolectricTestRunner.class)
-@Config(instrumentedPackages = {"unnamed", "com.runfello.app"}) // the app's System.currentTimeMillis = Robolectric's clock
 public class RunTrackingTest {
     static final String AUTO = "已自动暂停 · 移动后自动继续";
     Device d;
     double lat = 31.2304, alt = 10;
 
-    /** A new process: no run status yet, and the app's clock at the wall clock as the backend's (together starts compare them). */
     static Device signedIn(String email) throws Exception {
-        StatusStore.mutableStatus.setValue(new StatusSnapshot());
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Device d = Device.launch(null);
         for (String a : new String[]{"tap 同意并进入", "tap 注册账号", "type 邮箱 = " + email, "type 昵称 = Ann", "type 密码 = secret123", "tap 注册并登录"}) d.act(a);
         return d;
@@ -99,11 +91,9 @@ public class RunTrackingTest {
     @Test public void locationErrorShowsUntilAGoodFix() throws Exception {
         startRun(d, "各自开始");
         move(0, 1);
-        LocationManager lm = (LocationManager) d.activity.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
-        d.settle(300);
+        d.act("gps off");
         assertTrue(d.screen(), d.screen().contains("定位异常 13：GPS 不可用"));
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        d.act("gps on");
         move(20, 5);
         assertFalse(d.screen().contains("定位异常"));
     }
