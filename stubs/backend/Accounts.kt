@@ -1,4 +1,4 @@
-// Stands in for the app's backend: accounts with salted PBKDF2 password hashes, bearer tokens and reset codes, in memory.
+// Stands in for the app's backend: accounts with salted PBKDF2 password hashes, bearer tokens (both kept in the data file) and reset codes.
 package backend
 
 import io.ktor.http.HttpStatusCode
@@ -8,17 +8,21 @@ import java.util.Base64
 import java.util.UUID
 import javax.crypto.SecretKeyFactory
 import javax.crypto.spec.PBEKeySpec
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 
 /** A failure answered as {"message": ...} with [status]. */
 class ApiError(val status: HttpStatusCode, message: String) : Exception(message)
 
+@Serializable
 class Account(val id: String, val email: String, val nickname: String, var salt: ByteArray, var hash: ByteArray)
 
+@Serializable
 class Accounts {
-    private val random = SecureRandom()
+    @Transient private val random = SecureRandom()
     private val byId = HashMap<String, Account>()
     private val tokens = HashMap<String, String>() // token -> account id
-    private val resetCodes = HashMap<String, Pair<String, Long>>() // account id -> (code, expiry)
+    @Transient private val resetCodes = HashMap<String, Pair<String, Long>>() // account id -> (code, expiry)
 
     private fun hash(password: String, salt: ByteArray): ByteArray =
         SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256")

@@ -1,4 +1,5 @@
-// Stands in for the app's backend: a Ktor server on 127.0.0.1 with the /auth endpoints, the room WebSocket and the update manifest.
+// Stands in for the app's backend: a Ktor server on 127.0.0.1 with the /auth endpoints, the room WebSocket and the update manifest;
+// it keeps its accounts, rooms and history in a data file across a restart.
 package backend
 
 import io.ktor.http.ContentType
@@ -29,6 +30,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -46,23 +48,35 @@ const val AUTH_PATH = "/runfello/auth"
 const val SOCKET_PATH = "/app/ws"
 const val MANIFEST_PATH = "/runfello/update/manifest.json"
 
-class BackendServer private constructor(private val server: EmbeddedServer<*, *>, val port: Int) {
-    fun stop() = server.stop(100, 1000)
+/** What the backend keeps in its data file; members' live connections are not kept. */
+@Serializable
+class BackendData(val accounts: Accounts = Accounts(), val rooms: Rooms = Rooms())
+
+class BackendServer private constructor(
+    private val server: EmbeddedServer<*, *>, val port: Int, private val data: BackendData, private val file: File?,
+) {
+    /** Stops, then writes the data file (if any). */
+    fun stop() {
+        server.stop(100, 1000)
+        file?.writeText(synchronized(data.accounts) { synchronized(data.rooms) { Json.encodeToString(BackendData.serializer(), data) } })
+    }
 
     companion object {
-        /** Starts on 127.0.0.1:[port] (0 = any free port); [manifest] is the update manifest file served, if any. */
+        /**
+         * Starts on 127.0.0.1:[port] (0 = any free port) with the state in [file], if it exists, kept there on stop;
+         * [manifest] is the update manifest file served, if any.
+         */
         @JvmStatic
         @JvmOverloads
-        fun start(port: Int, manifest: File? = System.getProperty("runfello.manifest")?.let(::File)): BackendServer {
-            val accounts = Accounts()
-            val rooms = Rooms()
-            val server = embeddedServer(CIO, host = "127.0.0.1", port = port) { backend(accounts, rooms, manifest) }.start(wait = false)
-            return BackendServer(server, runBlocking { server.engine.resolvedConnectors().first().port })
+        fun start(port: Int, file: File? = null, manifest: File? = System.getProperty("runfello.manifest")?.let(::File)): BackendServer {
+            val data = file?.takeIf { it.isFile }?.let { Json.decodeFromString(BackendData.serializer(), it.readText()) } ?: BackendData()
+            val server = embeddedServer(CIO, host = "127.0.0.1", port = port) { backend(data.accounts, data.rooms, manifest) }.start(wait = false)
+            return BackendServer(server, runBlocking { server.engine.resolvedConnectors().first().port }, data, file)
         }
     }
 }
 
-/** args: port [manifest file]. */
+/** args: port [data file]. */
 fun main(args: Array<String>) {
     val server = BackendServer.start(args.getOrNull(0)?.toInt() ?: 0, args.getOrNull(1)?.let(::File))
     Runtime.getRuntime().addShutdownHook(Thread { server.stop() })

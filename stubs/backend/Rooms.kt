@@ -1,10 +1,12 @@
-// Stands in for the app's backend: rooms with 6-digit codes relayed over the WebSocket, and the run history they leave.
+// Stands in for the app's backend: rooms with 6-digit codes relayed over the WebSocket, and the run history they leave (kept in the data file).
 package backend
 
 import io.ktor.http.HttpStatusCode
 import java.security.SecureRandom
 import java.util.UUID
 import kotlinx.coroutines.channels.Channel
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.Transient
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -23,23 +25,27 @@ class Conn(val account: Account, val out: Channel<String>) {
     var member: Member? = null
 }
 
+@Serializable
 class Member(val id: String, var nickname: String) {
     var status = "WAITING"
     var elapsedMs = 0L
     var distance = 0.0
     val points = ArrayList<JsonElement>()
-    var conn: Conn? = null
+    @Transient var conn: Conn? = null
 }
 
+@Serializable
 class Room(val code: String, val hostId: String, val startMode: JsonElement, val simulated: Boolean) {
     val members = LinkedHashMap<String, Member>()
     var startAt: Long? = null
 }
 
-class HistoryEntry(val id: String, val ownerId: String, val finishedAt: Long, val elapsedMs: Long, val distance: Double, val room: Room)
+@Serializable
+class HistoryEntry(val id: String, val ownerId: String, val finishedAt: Long, val elapsedMs: Long, val distance: Double, val roomCode: String)
 
-class Rooms(private val countdownMs: Long = 5_000) {
-    private val random = SecureRandom()
+@Serializable
+class Rooms(@Transient private val countdownMs: Long = 5_000) {
+    @Transient private val random = SecureRandom()
     private val rooms = HashMap<String, Room>()
     private val history = ArrayList<HistoryEntry>()
 
@@ -99,7 +105,7 @@ class Rooms(private val countdownMs: Long = 5_000) {
                 W.FINISH -> update(conn, "FINISHED") { m ->
                     progress(m, msg)
                     if (m.status != "FINISHED") {
-                        history += HistoryEntry(UUID.randomUUID().toString(), conn.account.id, System.currentTimeMillis(), m.elapsedMs, m.distance, conn.room!!)
+                        history += HistoryEntry(UUID.randomUUID().toString(), conn.account.id, System.currentTimeMillis(), m.elapsedMs, m.distance, conn.room!!.code)
                     }
                 }
                 else -> throw ApiError(HttpStatusCode.BadRequest, "无法识别的消息")
@@ -159,15 +165,15 @@ class Rooms(private val countdownMs: Long = 5_000) {
                 put("finishedAtEpochMs", e.finishedAt)
                 put("elapsedMs", e.elapsedMs)
                 put("distanceMeters", e.distance)
-                put("memberCount", e.room.members.size)
-                put("simulated", e.room.simulated)
+                put("memberCount", rooms.getValue(e.roomCode).members.size)
+                put("simulated", rooms.getValue(e.roomCode).simulated)
             })
         }
     }
 
     @Synchronized
     fun detail(owner: Account, id: String): JsonObject {
-        val room = entry(owner, id).room
+        val room = rooms.getValue(entry(owner, id).roomCode)
         return buildJsonObject {
             put("roomName", room.code)
             put("startMode", room.startMode)

@@ -30,6 +30,7 @@ public class HistoryTest {
     private void signUp() throws Exception {
         d = Device.launch(null);
         act("tap 同意并进入", "tap 注册账号", "type 邮箱 = ann@run.fello", "type 昵称 = Ann", "type 密码 = secret123", "tap 注册并登录");
+        RunTrackingTest.clockAhead();
     }
 
     private void act(String... lines) throws Exception {

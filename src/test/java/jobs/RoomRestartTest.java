@@ -42,7 +42,7 @@ public class RoomRestartTest {
             assertTrue(t.room().getConnection().getValue().connected);
         } finally {
             t.d.quit(null);
-            t.server.stop(100, 1000);
+            t.server.stop();
             System.clearProperty("server");
         }
     }

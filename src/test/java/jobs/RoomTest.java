@@ -11,8 +11,6 @@ import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.runfello.app.RunFelloApplication;
-import io.ktor.server.engine.EmbeddedServer;
-import io.ktor.server.engine.EmbeddedServerKt;
 import java.net.*;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -22,7 +20,6 @@ import java.time.Duration;
 import java.util.*;
 import java.util.concurrent.*;
 import java.util.regex.*;
-import kotlin.Unit;
 import launcher.Device;
 import org.junit.*;
 import org.junit.runner.RunWith;
@@ -34,12 +31,12 @@ import unnamed.*;
 public class RoomTest {
     static final String C = "com.runfello.shared.ClientMessage.";
     Device d;
-    EmbeddedServer<?, ?> server;
+    backend.BackendServer server;
 
     @After
     public void tearDown() throws Exception {
         if (d != null) d.quit(null);
-        if (server != null) server.stop(100, 1000);
+        if (server != null) server.stop();
         System.clearProperty("server");
     }
 
@@ -110,9 +107,9 @@ public class RoomTest {
     public void linkRetriesAndComesBackWhenTheBackendListensAgain() throws Exception {
         signedIn("e1");
         String code = createRoom();
-        server.stop(100, 1000);
+        server.stop(); // it keeps its accounts and rooms in its data file
         waitFor("连接中断，正在重试：");
-        server = serve(port);
+        server = backend.BackendServer.start(port, data);
         for (int i = 0; i < 20 && d.screen().contains("连接中断"); i++) d.act("wait 1");
         assertFalse(d.screen(), d.screen().contains("连接中断"));
         assertTrue(room().getConnection().getValue().connected);
@@ -190,20 +187,12 @@ public class RoomTest {
     // ---- helpers ----
 
     int port;
-    /** A backend stand-in whose accounts and rooms outlive a stop, so one started again at the port knows the app. */
-    static final backend.Accounts ACCOUNTS = new backend.Accounts();
-    static final backend.Rooms ROOMS = new backend.Rooms(3000);
-
-    static EmbeddedServer<?, ?> serve(int port) {
-        return EmbeddedServerKt.embeddedServer(io.ktor.server.cio.CIO.INSTANCE, port, "127.0.0.1", List.<String>of(), (app, c) -> {
-            backend.BackendServerKt.backend(app, ACCOUNTS, ROOMS, null);
-            return Unit.INSTANCE;
-        }).start(false);
-    }
+    java.io.File data;
 
     void signedIn(String name) throws Exception {
-        try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
-        server = serve(port);
+        data = java.nio.file.Files.createTempDirectory("backend").resolve("data.json").toFile();
+        server = backend.BackendServer.start(0, data);
+        port = server.getPort();
         System.setProperty("server", "http://127.0.0.1:" + port);
         d = launch(null);
         for (String a : new String[] {"tap 同意并进入", "tap 注册账号", "type 邮箱 = " + name + System.nanoTime() + "@t.cn",

@@ -20,6 +20,7 @@ public class RunTrackingRestartTest {
 
     @Test public void a_quitInTheMiddleOfARun() throws Exception {
         Device d = RunTrackingTest.signedIn("restart@x.cn");
+        RunTrackingTest.clockAhead(); // and kept ahead across the restart
         try {
             RunTrackingTest.startRun(d, "各自开始");
             for (int i = 0; i < 3; i++) {

@@ -32,6 +32,9 @@ public class RunTrackingTest {
         for (String a : new String[]{"tap 创建房间", "tap 确认创建", "tap 授权跑步定位", "allow", "tap " + how}) d.act(a);
     }
 
+    /** The device's clock an hour ahead of real time, where the launcher leaves it: only `wait` moves it, so times are exact. */
+    static void clockAhead() { SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + 3_600_000); }
+
     @Before public void launch() throws Exception { d = signedIn("run@x.cn"); }
 
     @After public void quit() throws Exception { d.quit(null); }
@@ -44,6 +47,7 @@ public class RunTrackingTest {
     }
 
     @Test public void gpsFixesGiveDistancePaceSplitCaloriesAndElevation() throws Exception {
+        clockAhead();
         startRun(d, "各自开始");
         move(0, 1);
         for (int i = 0; i < 13; i++) { alt += 2; move(100, 25); }
@@ -54,6 +58,7 @@ public class RunTrackingTest {
     }
 
     @Test public void autoPauseAfter12sStillAndAutoResumeOnMoving() throws Exception {
+        clockAhead();
         startRun(d, "各自开始");
         move(0, 1);
         move(20, 5);
@@ -73,6 +78,7 @@ public class RunTrackingTest {
     }
 
     @Test public void manualPauseIsNotUndoneByMovingAndResumes() throws Exception {
+        clockAhead();
         startRun(d, "各自开始");
         move(0, 1);
         move(20, 5);
@@ -99,6 +105,7 @@ public class RunTrackingTest {
     }
 
     @Test public void finishStopsTheRun() throws Exception {
+        clockAhead();
         startRun(d, "各自开始");
         move(0, 1);
         move(20, 5);
@@ -112,15 +119,15 @@ public class RunTrackingTest {
     }
 
     @Test public void togetherStartCountsDownToTheRoomsTime() throws Exception {
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // catch up with the backend's clock, which set-up let run on
         startRun(d, "统一开始");
         assertTrue(d.screen(), d.screen().contains("倒计时"));
-        d.act("wait 15");
+        d.act("wait 6");
         assertTrue(d.screen(), d.screen().contains("RunFello · 跑步中") && d.screen().contains("[button 暂停]"));
     }
 
     /** At 1'40" a km (10 m/s) each route is at a known spot: the loop's far end, the hill's trough, a corner's middle. */
     @Test public void simulatedRoutesGrowAtTheirPaceAlongTheirShapes() throws Exception {
+        clockAhead();
         String[] routes = {"河畔环线", "山地往返", "城市街区"};
         long[] atMs = {51_000, 97_500, 39_000};
         double[][] xy = {{-190, 0}, {0, -30}, {130, 0}};

@@ -57,7 +57,7 @@ public final class Device {
     public static Device launch(Path state) throws Exception {
         Device d = new Device();
         if (System.getProperty("server") == null) { // Ktor's logger needs the sandbox's android classes
-            d.server = backend.BackendServer.start(0);
+            d.server = startBackend(state);
             System.setProperty("runfello.server", "http://127.0.0.1:" + d.server.getPort());
         } else {
             System.setProperty("runfello.server", System.getProperty("server"));
@@ -85,18 +85,33 @@ public final class Device {
         return d;
     }
 
-    /** Saves the app's files as a device keeps them, and stops the backend. */
+    /** The backend with its data file in state, on the port it had the last time, or any free one if that is taken. */
+    private static backend.BackendServer startBackend(Path state) throws Exception {
+        if (state == null) return backend.BackendServer.start(0);
+        Path port = state.resolve("backend-port");
+        File data = state.resolve("backend.json").toFile();
+        try {
+            return backend.BackendServer.start(Files.exists(port) ? Integer.parseInt(Files.readString(port).trim()) : 0, data);
+        } catch (Exception e) {
+            if (!(e instanceof java.net.BindException)) throw e;
+            return backend.BackendServer.start(0, data);
+        }
+    }
+
+    /** Saves the app's files as a device keeps them, and stops the backend (which saves its data there too). */
     public void quit(Path state) throws IOException {
         if (state != null) {
             deleteTree(state);
             Path dataDir = activity.getDataDir().toPath(); // kept under its own name, restored beside it
             copy(dataDir, state.resolve(dataDir.getFileName().toString()));
             Files.writeString(state.resolve("clock"), Long.toString(org.robolectric.shadows.ShadowSystem.currentTimeMillis()));
+            if (server != null) Files.writeString(state.resolve("backend-port"), Integer.toString(server.getPort()));
         }
         if (server != null) server.stop();
     }
 
     public void act(String line) throws Exception {
+        catchUp();
         String[] w = line.split("\\s+", 2);
         String arg = w.length > 1 ? w[1] : "";
         switch (w[0]) {
@@ -115,15 +130,10 @@ public final class Device {
                 settle(300);
                 break;
             }
-            case "wait": {
-                long ms = (long) (Double.parseDouble(arg) * 1000);
-                for (long done = 0; done < ms; done += 250) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(250, ms - done)));
-                    startRequestedServices();
-                }
+            case "wait":
+                advance((long) (Double.parseDouble(arg) * 1000));
                 settle(500);
                 break;
-            }
             case "gps": {
                 String[] n = arg.split("\\s+");
                 LocationManager lm = (LocationManager) activity.getSystemService(Context.LOCATION_SERVICE);
@@ -160,6 +170,20 @@ public final class Device {
                 break;
             default:
                 throw new IllegalArgumentException("unknown action: " + w[0]);
+        }
+    }
+
+    /** A device's clock runs on by itself: one behind real time is moved up to it (a clock ahead stays). */
+    private void catchUp() {
+        long behind = System.currentTimeMillis() - org.robolectric.shadows.ShadowSystem.currentTimeMillis();
+        if (behind > 0) advance(behind);
+    }
+
+    /** Moves the app's clock on, running what falls due on the main looper and starting the services it asks for. */
+    private void advance(long ms) {
+        for (long done = 0; done < ms; done += 250) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(250, ms - done)));
+            startRequestedServices();
         }
     }
 
