@@ -88,14 +88,14 @@ public final class Device {
     /** The backend with its data file in state, on the port it had the last time, or any free one if that is taken. */
     private static backend.BackendServer startBackend(Path state) throws Exception {
         if (state == null) return backend.BackendServer.start(0);
-        Path port = state.resolve("backend-port");
-        File data = state.resolve("backend.json").toFile();
-        try {
-            return backend.BackendServer.start(Files.exists(port) ? Integer.parseInt(Files.readString(port).trim()) : 0, data);
-        } catch (Exception e) {
-            if (!(e instanceof java.net.BindException)) throw e;
-            return backend.BackendServer.start(0, data);
+        Path saved = state.resolve("backend-port");
+        int port = Files.exists(saved) ? Integer.parseInt(Files.readString(saved).trim()) : 0;
+        try (java.net.ServerSocket free = new java.net.ServerSocket(port, 1, java.net.InetAddress.getLoopbackAddress())) {
+            free.close();
+        } catch (java.net.BindException taken) {
+            port = 0;
         }
+        return backend.BackendServer.start(port, state.resolve("backend.json").toFile());
     }
 
     /** Saves the app's files as a device keeps them, and stops the backend (which saves its data there too). */
