@@ -43,8 +43,11 @@ class Room(val code: String, val hostId: String, val startMode: JsonElement, val
 @Serializable
 class HistoryEntry(val id: String, val ownerId: String, val finishedAt: Long, val elapsedMs: Long, val distance: Double, val roomCode: String)
 
+/** A together start begins this long after it is asked for. */
+private const val COUNTDOWN_MS = 5_000L
+
 @Serializable
-class Rooms(@Transient private val countdownMs: Long = 5_000) {
+class Rooms {
     @Transient private val random = SecureRandom()
     private val rooms = HashMap<String, Room>()
     private val history = ArrayList<HistoryEntry>()
@@ -88,7 +91,7 @@ class Rooms(@Transient private val countdownMs: Long = 5_000) {
                 }
                 W.START_TOGETHER -> {
                     val room = conn.room ?: return
-                    room.startAt = System.currentTimeMillis() + countdownMs
+                    room.startAt = System.currentTimeMillis() + COUNTDOWN_MS
                     room.members.values.filter { it.status == "WAITING" }.forEach { it.status = "COUNTDOWN" }
                     broadcast(room, roomLoaded(room))
                 }
@@ -165,8 +168,9 @@ class Rooms(@Transient private val countdownMs: Long = 5_000) {
                 put("finishedAtEpochMs", e.finishedAt)
                 put("elapsedMs", e.elapsedMs)
                 put("distanceMeters", e.distance)
-                put("memberCount", rooms.getValue(e.roomCode).members.size)
-                put("simulated", rooms.getValue(e.roomCode).simulated)
+                val room = rooms.getValue(e.roomCode)
+                put("memberCount", room.members.size)
+                put("simulated", room.simulated)
             })
         }
     }

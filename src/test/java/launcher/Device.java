@@ -91,7 +91,7 @@ public final class Device {
         Path saved = state.resolve("backend-port");
         int port = Files.exists(saved) ? Integer.parseInt(Files.readString(saved).trim()) : 0;
         try (java.net.ServerSocket free = new java.net.ServerSocket(port, 1, java.net.InetAddress.getLoopbackAddress())) {
-            free.close();
+            // free: closed at once, for the backend to take
         } catch (java.net.BindException taken) {
             port = 0;
         }
