@@ -87,6 +87,7 @@ public final class RoomViewModel {
         if (jobHandle != null) {
             jobHandle.cancel(null);
         }
+        // peek takes one queued message (tryReceive): these loops drain the previous link's queue.
         while (!(this.outgoingChannel.peek() instanceof Ready)) {
         }
         while (!(this.commandChannel.peek() instanceof Ready)) {

@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The simulation dialog's confirm action: builds the SimulationConfig from the dialog's states
- * (route, pace minutes, pace seconds), hands it to onStart and closes the dialog (shown = false).
+ * (route, pace minutes, pace seconds; 3600 / the pace in seconds per km is the speed in km/h),
+ * hands it to onStart and closes the dialog (shown = false).
  */
 public final class RouteContent implements xb0 {
     public final ic0 onStart;
@@ -20,7 +21,7 @@ public final class RouteContent implements xb0 {
     public Object invoke() {
         double pace = UiKit.number((String) minutes.getValue()) * 60 + UiKit.number((String) seconds.getValue());
         shown.setValue(Boolean.FALSE);
-        onStart.invoke(new SimulationConfig(pace, (SimulatedRoute) route.getValue()));
+        onStart.invoke(new SimulationConfig(3600 / pace, (SimulatedRoute) route.getValue()));
         return Success.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ internal suspend fun RunTrackingService.runSimulationLoop() {
     while (coroutineContext.isActive && state == RunState.RUNNING) {
         val sim = simulation ?: return
         val elapsed = elapsedMs()
-        val speedMps = 1000.0 / sim.speedKmh
+        val speedMps = sim.speedKmh / 3.6
         val distanceFromStart = speedMps * elapsed / 1000.0
 
         val pattern = sim.route

@@ -148,6 +148,15 @@ public class RunTrackingTest {
         }
     }
 
+    /** A simulation's speed is in km/h: 36 km/h covers 1000 m in 100 s. */
+    @Test public void simulationSpeedIsInKilometresPerHour() throws Exception {
+        clockAhead();
+        RunViewModel vm = (RunViewModel) ((sq) d.activity).getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + RunViewModel.class.getName());
+        vm.startSimulation(new SimulationConfig(36.0, SimulatedRoute.RIVERSIDE_LOOP));
+        d.act("wait 100");
+        assertEquals(1000, StatusStore.mutableStatus.getValue().distance, 80);
+    }
+
     @Test public void checkpointNeedsAllFieldsButTheSimulation() {
         RunCheckpoint cp = new RunCheckpoint(1L, RunState.RUNNING, 2L, 3.0, List.of(), null, null,
                 new java.util.ArrayList<>(List.of(new Segment(1, 250_000L, 250))), 0, 0.0, 0.0, false, null, null);
