@@ -238,6 +238,11 @@ public class RoomTest {
     }
 
     RunViewModel vm() {
+        return vm(d);
+    }
+
+    /** The activity's RunViewModel, as ViewModelProvider keeps it. */
+    static RunViewModel vm(Device d) {
         return (RunViewModel) ((sq) d.activity).getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + RunViewModel.class.getName());
     }
 

@@ -151,8 +151,7 @@ public class RunTrackingTest {
     /** A simulation's speed is in km/h: 36 km/h covers 1000 m in 100 s. */
     @Test public void simulationSpeedIsInKilometresPerHour() throws Exception {
         clockAhead();
-        RunViewModel vm = (RunViewModel) ((sq) d.activity).getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + RunViewModel.class.getName());
-        vm.startSimulation(new SimulationConfig(36.0, SimulatedRoute.RIVERSIDE_LOOP));
+        RoomTest.vm(d).startSimulation(new SimulationConfig(36.0, SimulatedRoute.RIVERSIDE_LOOP));
         d.act("wait 100");
         assertEquals(1000, StatusStore.mutableStatus.getValue().distance, 80);
     }
