@@ -2,6 +2,14 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import java.util.ArrayList;
 
 /**
@@ -60,45 +68,45 @@ public final class ComposeScreens implements mc0 {
                 // changed 2 gives false and 0, 1 or 3 give true. When P returns false, this branch
                 // only calls S() and returns unit; every later case repeats this pattern.
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    // The owner comes from composer.k(sx0.a) first. Only when that yields null is
+                    // The owner comes from composer.k(LocalViewModelStoreOwner.a) first. Only when that yields null is
                     // it derived from the View read through o5.f, and it may still be null
                     // afterwards.
-                    ud2 owner = (ud2) composer.k(sx0.a);
+                    ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.k(LocalViewModelStoreOwner.a);
                     if (owner == null) {
                         // The two paths pass different constants to X and both continue to the
                         // same q(false).
                         composer.X(1260197609);
-                        owner = v82.i((View) composer.k(o5.f));
+                        owner = ViewTreeOwners.i((View) composer.k(o5.f));
                     } else {
                         composer.X(1260196493);
                     }
                     composer.q(false);
                     if (owner != null) {
-                        // An hf0 owner is cast to sq below, so an owner that is hf0 but not sq
-                        // would throw ClassCastException. Other owners get fx.b extras and a
-                        // provider from dg1.i.
-                        boolean hasDefaults = owner instanceof hf0;
-                        gx extras;
+                        // A HasDefaultViewModelProviderFactory owner is cast to ComponentActivity below, so an owner
+                        // that has defaults but is no ComponentActivity would throw ClassCastException. Other owners
+                        // get empty extras and a provider from ViewModelProviders.i.
+                        boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+                        CreationExtras extras;
                         if (hasDefaults) {
-                            extras = ((sq) owner).f();
+                            extras = ((ComponentActivity) owner).f();
                         } else {
-                            extras = fx.b;
+                            extras = CreationExtras.Empty.INSTANCE;
                         }
-                        an modelClass = sj1.a(RunViewModel.class);
-                        td2 provider;
+                        KClass modelClass = Reflection.getOrCreateKotlinClass(RunViewModel.class);
+                        KeyedViewModelProvider provider;
                         if (hasDefaults) {
-                            sq activity = (sq) owner;
-                            hz0 store = activity.g();
-                            rd2 factory = (rd2) activity.s.getValue();
-                            provider = new td2(store, factory, extras);
+                            ComponentActivity activity = (ComponentActivity) owner;
+                            ViewModelStore store = activity.g();
+                            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) activity.s.getValue();
+                            provider = new KeyedViewModelProvider(store, factory, extras);
                         } else {
-                            provider = dg1.i(owner, null, 6);
+                            provider = ViewModelProviders.i(owner, null, 6);
                         }
-                        w3 providerImpl = (w3) provider.b;
+                        ViewModelProviderImpl providerImpl = (ViewModelProviderImpl) provider.b;
                         // The key is the default-key prefix plus the canonical class name, so
                         // lookups of RunViewModel in the same store share one instance. Local and
                         // anonymous classes have no canonical name and lead to the h0.p branch.
-                        String canonicalName = modelClass.c();
+                        String canonicalName = modelClass.getQualifiedName();
                         if (canonicalName != null) {
                             eg.v((RunViewModel) providerImpl.s(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName), composer, 0);
                             return unit;
@@ -159,7 +167,7 @@ public final class ComposeScreens implements mc0 {
                     q62 titleStyle = ((n92) composer.k(typography)).d;
                     z52.b("\u6211\u7684", null, 0L, 0L, eb0.g, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                     q62 subtitleStyle = ((n92) composer.k(typography)).k;
-                    z52.b("\u8d26\u6237\u4e0e\u8dd1\u6b65\u8bb0\u5f55", null, wo1.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
+                    z52.b("\u8d26\u6237\u4e0e\u8dd1\u6b65\u8bb0\u5f55", null, Palette.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
                     composer.q(true);
                 } else {
                     composer.S();
@@ -170,7 +178,7 @@ public final class ComposeScreens implements mc0 {
                 hd0 composer = (hd0) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u5f00\u59cb\u6a21\u62df\u8dd1\u6b65", null, wo1.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    z52.b("\u5f00\u59cb\u6a21\u62df\u8dd1\u6b65", null, Palette.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.S();
                 }

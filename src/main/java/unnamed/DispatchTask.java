@@ -11,6 +11,7 @@ import android.view.contentcapture.ContentCaptureSession;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.maps.MapsInitializer;
 import com.runfello.app.tracking.RunTrackingService;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Runs one of the actions below against receiver, chosen by kind; receiver must be the type that
@@ -218,14 +219,14 @@ public class DispatchTask extends ActionBase implements Runnable2 {
             MapsInitializer.updatePrivacyAgree(context, true);
             AMapLocationClient.updatePrivacyShow(context, true, true);
             AMapLocationClient.updatePrivacyAgree(context, true);
-            wz1 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
 
             RunUiState state;
             // Each attempt rebuilds the copy from a freshly read value, so a retry never applies
             // it to an older state.
             do {
                state = (RunUiState)uiState.getValue();
-            } while (!uiState.i(state, RunUiState.copy(state, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, 134217726)));
+            } while (!uiState.compareAndSet(state, RunUiState.copy(state, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, 134217726)));
             break;
          }
          case 5: {
@@ -235,37 +236,37 @@ public class DispatchTask extends ActionBase implements Runnable2 {
             break;
          }
          case 6: {
-            wz1 uiState = ((RunViewModel)this.receiver).uiState;
+            MutableStateFlow uiState = ((RunViewModel)this.receiver).uiState;
 
             RunUiState state;
             // Switching to LOGIN blanks two more text fields than the REGISTER and FORGOT_PASSWORD
             // switches do.
             do {
                state = (RunUiState)uiState.getValue();
-            } while (!uiState.i(state, RunUiState.copy(state, null, null, AuthMode.LOGIN, null, "", null, "", "", false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, 134214831)));
+            } while (!uiState.compareAndSet(state, RunUiState.copy(state, null, null, AuthMode.LOGIN, null, "", null, "", "", false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, 134214831)));
             break;
          }
          case 7: {
-            wz1 uiState = ((RunViewModel)this.receiver).uiState;
+            MutableStateFlow uiState = ((RunViewModel)this.receiver).uiState;
 
             RunUiState state;
             do {
                state = (RunUiState)uiState.getValue();
-            } while (!uiState.i(state, RunUiState.copy(state, null, null, AuthMode.REGISTER, null, "", null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, 134215599)));
+            } while (!uiState.compareAndSet(state, RunUiState.copy(state, null, null, AuthMode.REGISTER, null, "", null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, 134215599)));
             break;
          }
          case 8: {
-            wz1 uiState = ((RunViewModel)this.receiver).uiState;
+            MutableStateFlow uiState = ((RunViewModel)this.receiver).uiState;
 
             RunUiState state;
             do {
                state = (RunUiState)uiState.getValue();
-            } while (!uiState.i(state, RunUiState.copy(state, null, null, AuthMode.FORGOT_PASSWORD, null, "", null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, 134215599)));
+            } while (!uiState.compareAndSet(state, RunUiState.copy(state, null, null, AuthMode.FORGOT_PASSWORD, null, "", null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, 134215599)));
             break;
          }
          case 9: {
             RunViewModel viewModel = (RunViewModel)this.receiver;
-            wz1 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             RunUiState current = (RunUiState)uiState.getValue();
             String token = current.token;
             Object value;
@@ -274,7 +275,7 @@ public class DispatchTask extends ActionBase implements Runnable2 {
             if (token == null) {
                do {
                   value = uiState.getValue();
-               } while (!uiState.i(value, RunUiState.copy((RunUiState)value, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, "请先登录", 67108863)));
+               } while (!uiState.compareAndSet(value, RunUiState.copy((RunUiState)value, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, "请先登录", 67108863)));
             } else {
                String nickname = RunViewModel.displayNameOf(current);
                viewModel.setNickname(nickname);
@@ -283,7 +284,7 @@ public class DispatchTask extends ActionBase implements Runnable2 {
 
                do {
                   value = uiState.getValue();
-               } while (!uiState.i(value, RunUiState.copy((RunUiState)value, null, null, null, null, null, null, null, null, false, null, null, false, null, false, Screen.ROOM, null, null, null, null, null, null, false, false, null, null, 67043327)));
+               } while (!uiState.compareAndSet(value, RunUiState.copy((RunUiState)value, null, null, null, null, null, null, null, null, false, null, null, false, null, false, Screen.ROOM, null, null, null, null, null, null, false, false, null, null, 67043327)));
 
                // The screen is already ROOM when openRoom starts the create request.
                viewModel.container.openRoom(token, viewModel.getUserId(), nickname, new CreateRoomRequest(viewModel.getUserId(), nickname, current.roomSettings, false));
@@ -292,7 +293,7 @@ public class DispatchTask extends ActionBase implements Runnable2 {
          }
          case 10: {
             RunViewModel viewModel = (RunViewModel)this.receiver;
-            wz1 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             RunUiState current = (RunUiState)uiState.getValue();
             String token = current.token;
             String roomCode = current.roomCode;
@@ -300,11 +301,11 @@ public class DispatchTask extends ActionBase implements Runnable2 {
             if (token == null) {
                do {
                   value = uiState.getValue();
-               } while (!uiState.i(value, RunUiState.copy((RunUiState)value, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, "请先登录", 67108863)));
+               } while (!uiState.compareAndSet(value, RunUiState.copy((RunUiState)value, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, "请先登录", 67108863)));
             } else if (roomCode.length() != 6) {
                do {
                   value = uiState.getValue();
-               } while (!uiState.i(value, RunUiState.copy((RunUiState)value, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, "请输入 6 位房间码", 67108863)));
+               } while (!uiState.compareAndSet(value, RunUiState.copy((RunUiState)value, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, "请输入 6 位房间码", 67108863)));
             } else {
                String nickname = RunViewModel.displayNameOf(current);
                viewModel.setNickname(nickname);
@@ -312,7 +313,7 @@ public class DispatchTask extends ActionBase implements Runnable2 {
 
                do {
                   value = uiState.getValue();
-               } while (!uiState.i(value, RunUiState.copy((RunUiState)value, null, null, null, null, null, null, null, null, false, null, null, false, null, false, Screen.ROOM, null, null, null, null, null, null, false, false, null, null, 67043327)));
+               } while (!uiState.compareAndSet(value, RunUiState.copy((RunUiState)value, null, null, null, null, null, null, null, null, false, null, null, false, null, false, Screen.ROOM, null, null, null, null, null, null, false, false, null, null, 67043327)));
 
                // Same order as room creation: nickname, cleared room id, ROOM screen, then the
                // join request.
@@ -322,7 +323,7 @@ public class DispatchTask extends ActionBase implements Runnable2 {
          }
          case 11: {
             RunViewModel viewModel = (RunViewModel)this.receiver;
-            wz1 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
             Screen screen = ((RunUiState)uiState.getValue()).screen;
             Screen home = Screen.HOME;
             // logout runs only when away from HOME, while clearAuth always runs.
@@ -338,7 +339,7 @@ public class DispatchTask extends ActionBase implements Runnable2 {
             do {
                value = uiState.getValue();
                state = (RunUiState)value;
-            } while (!uiState.i(
+            } while (!uiState.compareAndSet(
                value,
                RunUiState.copy(
                   state,
@@ -382,12 +383,12 @@ public class DispatchTask extends ActionBase implements Runnable2 {
             break;
          }
          case 13: {
-            wz1 uiState = ((RunViewModel)this.receiver).uiState;
+            MutableStateFlow uiState = ((RunViewModel)this.receiver).uiState;
 
             RunUiState state;
             do {
                state = (RunUiState)uiState.getValue();
-            } while (!uiState.i(state, RunUiState.copy(state, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, 134168575)));
+            } while (!uiState.compareAndSet(state, RunUiState.copy(state, null, null, null, null, null, null, null, null, false, null, null, false, null, false, null, null, null, null, null, null, null, false, false, null, null, 134168575)));
             break;
          }
          case 14:
@@ -408,12 +409,12 @@ public class DispatchTask extends ActionBase implements Runnable2 {
             // StartSelf is sent after the service start is requested and before the screen changes
             // to RUN.
             viewModel.runRepository.send(StartSelf.INSTANCE);
-            wz1 uiState = viewModel.uiState;
+            MutableStateFlow uiState = viewModel.uiState;
 
             RunUiState state;
             do {
                state = (RunUiState)uiState.getValue();
-            } while (!uiState.i(state, RunUiState.copy(state, null, null, null, null, null, null, null, null, false, null, null, false, null, false, Screen.RUN, null, null, null, null, null, null, false, false, null, null, 134152191)));
+            } while (!uiState.compareAndSet(state, RunUiState.copy(state, null, null, null, null, null, null, null, null, false, null, null, false, null, false, Screen.RUN, null, null, null, null, null, null, false, false, null, null, 134152191)));
             break;
          }
          case 16:

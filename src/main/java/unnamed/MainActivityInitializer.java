@@ -36,7 +36,7 @@ public final class MainActivityInitializer implements Runnable2 {
                 return resultHolder;
             case 3:
                 // Extras are null when the activity has no intent.
-                return new SavedStateHolder(mainActivity.getApplication(), mainActivity, mainActivity.getIntent() != null ? mainActivity.getIntent().getExtras() : null);
+                return new SavedStateViewModelFactory(mainActivity.getApplication(), mainActivity, mainActivity.getIntent() != null ? mainActivity.getIntent().getExtras() : null);
             case 4:
                 Deferred deferred = new Deferred(new Callback(mainActivity, 4));
                 // Below API 33, the Deferred is returned without any observer. Otherwise, the

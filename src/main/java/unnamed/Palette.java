@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's colours (Compose colour longs). Colors, AppColors, TextColors and wo1 are the names
+ * The app's colours (Compose colour longs). Colors, AppColors and TextColors are the names
  * other files read them under. SHADE_n are Material 3's baseline palette tones that ChannelIds
  * builds its light colour scheme from, in the tokens' name order (Error10 … Tertiary90).
  */
@@ -20,7 +20,7 @@ public class Palette {
     public static final long accent = ACCENT, muted = TEXT_SECONDARY, outline = OUTLINE, warning = WARNING;
     public static final long primaryText = PRIMARY_TEXT, secondaryText = TEXT_SECONDARY;
     public static final long Primary = ACCENT, Secondary = TEXT_SECONDARY, Accent = ACCENT;
-    /** wo1.d = subtitle text, wo1.f = accent. */
+    /** d = subtitle text, f = accent. */
     public static final long d = TEXT_SECONDARY, f = ACCENT;
 
     public static final long SHADE_1 = y82.d(0xFF410E0BL), SHADE_2 = y82.d(0xFFFFFFFFL), SHADE_3 = y82.d(0xFFB3261EL),

@@ -39,7 +39,7 @@ class RunViewModel(application: Application) : ApplicationViewModel(application)
      */
     val memberId: String = prefs.getString("member_id", null) ?: UUID.randomUUID().toString().also { prefs.edit { putString("member_id", it) } }
     val _uiState: MutableStateFlow<RunUiState>
-    @JvmField val uiState: wz1<RunUiState>
+    @JvmField val uiState: MutableStateFlow<RunUiState>
     /**
      * A signed-in user's id wins; otherwise the device's persisted memberId is used.
      */
@@ -77,7 +77,7 @@ class RunViewModel(application: Application) : ApplicationViewModel(application)
                 connection.connecting, connection.connected, null, connection.message ?: runStatus.message
             )
         )
-        uiState = wz1(_uiState)
+        uiState = _uiState
         // The map and location privacy flags are set only after acceptance.
         if (_uiState.value.privacyAccepted) {
             MapsInitializer.updatePrivacyShow(application, true, true)

@@ -243,7 +243,7 @@ public class RoomTest {
 
     /** The activity's RunViewModel, as ViewModelProvider keeps it. */
     static RunViewModel vm(Device d) {
-        return (RunViewModel) ((sq) d.activity).getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + RunViewModel.class.getName());
+        return (RunViewModel) ((ComponentActivity) d.activity).getViewModelStore().get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + RunViewModel.class.getName());
     }
 
     /** What the room's map (the AMap stand-in) holds once something is drawn. */

@@ -15,10 +15,10 @@ import unnamed.ComposeScreens;
 import unnamed.MainActivityInitializer;
 import unnamed.hd0;
 import unnamed.ic0;
-import unnamed.sq;
+import unnamed.ComponentActivity;
 
 /** The launcher activity: shows the app's composition (ComposeScreens case 3, the root screen). */
-public class MainActivity extends sq {
+public class MainActivity extends ComponentActivity {
     /** Runs fully-drawn reports on the main thread (MainActivityInitializer kind 1). */
     public final Executor reportExecutor = command -> new Handler(Looper.getMainLooper()).post(command);
     /** Lifecycle observers added by MainActivityInitializer kind 4. */

@@ -2,7 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.MutableCreationExtras;
 
@@ -12,22 +15,22 @@ import kotlin.Lazy;
  * The ComponentActivity part that ComposeScreens reads: f() = defaultViewModelCreationExtras,
  * g() = viewModelStore, s = the lazy defaultViewModelProviderFactory (set by the subclass).
  */
-public abstract class sq extends Activity implements ud2, hf0 {
-    private final hz0 store = new hz0();
+public abstract class ComponentActivity extends Activity implements ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+    private final ViewModelStore store = new ViewModelStore();
     public Lazy s;
 
-    public gx f() {
+    public CreationExtras f() {
         MutableCreationExtras extras = new MutableCreationExtras(CreationExtras.Empty.INSTANCE);
         extras.set(ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY, getApplication());
-        return new gx(extras);
+        return extras;
     }
 
-    public hz0 g() {
+    public ViewModelStore g() {
         return store;
     }
 
     @Override
-    public hz0 getViewModelStore() {
+    public ViewModelStore getViewModelStore() {
         return store;
     }
 

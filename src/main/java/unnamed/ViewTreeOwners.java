@@ -10,14 +10,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * findViewTreeViewModelStoreOwner: i. The owner is the view's activity (its context), found
  * without the view-tree tag, whose id is an Android resource this build does not have.
  */
-public final class v82 {
-    private v82() {}
+public final class ViewTreeOwners {
+    private ViewTreeOwners() {}
 
-    public static ud2 i(View view) {
+    public static ViewModelStoreOwner i(View view) {
         Context context = view.getContext();
         while (!(context instanceof ViewModelStoreOwner) && context instanceof ContextWrapper) context = ((ContextWrapper) context).getBaseContext();
-        if (!(context instanceof ViewModelStoreOwner)) return null;
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) context;
-        return owner instanceof ud2 ? (ud2) owner : owner::getViewModelStore;
+        return context instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) context : null;
     }
 }

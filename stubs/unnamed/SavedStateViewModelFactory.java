@@ -5,8 +5,8 @@ import android.app.Application;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
-public final class SavedStateHolder extends ViewModelProvider.AndroidViewModelFactory implements rd2 {
-    public SavedStateHolder(Application application, Object owner, Bundle defaultArgs) {
+public final class SavedStateViewModelFactory extends ViewModelProvider.AndroidViewModelFactory {
+    public SavedStateViewModelFactory(Application application, Object owner, Bundle defaultArgs) {
         super(application);
     }
 }

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx HasDefaultViewModelProviderFactory under its renamed name. */
-public interface hf0 extends androidx.lifecycle.HasDefaultViewModelProviderFactory {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx ViewModelStore under its renamed name. */
-public class hz0 extends androidx.lifecycle.ViewModelStore {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx ViewModelProvider.Factory under its renamed name. */
-public interface rd2 extends androidx.lifecycle.ViewModelProvider.Factory {
-}

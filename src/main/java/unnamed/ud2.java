@@ -1,5 +1,0 @@
-package unnamed;
-
-/** androidx ViewModelStoreOwner under its renamed name. */
-public interface ud2 extends androidx.lifecycle.ViewModelStoreOwner {
-}
