@@ -1,14 +1,14 @@
-// Stands in for Jetpack Compose's Alignment.Companion under a second name (see vj0).
+// Stands in for Jetpack Compose's Alignment.Companion under a second name (see AlignmentCompanion).
 package unnamed;
 
-public class Alignments extends vj0 {
-    public static final ff CENTER = g;
-    public static final ff center = g;
-    public static final ff TOP = l;
+public class Alignments extends AlignmentCompanion {
+    public static final Alignment CENTER = g;
+    public static final Alignment center = g;
+    public static final Alignment TOP = l;
     public static final RowAlignment CENTER_VERTICALLY = m;
-    public static final ff centerVertically = m;
-    public static final ff START = o;
-    public static final ff CENTER_HORIZONTALLY = h;
+    public static final Alignment centerVertically = m;
+    public static final Alignment START = o;
+    public static final Alignment CENTER_HORIZONTALLY = h;
     /** Offset.Zero (packed), merged into this holder. */
     public static final long ORIGIN = 0L;
 }

@@ -4,5 +4,5 @@ package unnamed;
 import android.content.res.Resources;
 
 public class AmbientKeys {
-    public static final LocalKey DENSITY = new d02(new ScreenDensity(Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));
+    public static final LocalKey DENSITY = new ProvidableCompositionLocal(new ScreenDensity(Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));
 }

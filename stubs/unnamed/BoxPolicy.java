@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose's box MeasurePolicy type (see vp).
+// Stands in for Jetpack Compose's box MeasurePolicy type (see MeasurePolicies).
 package unnamed;
 
-public interface BoxPolicy extends p01 {
+public interface BoxPolicy extends MeasurePolicy {
 }

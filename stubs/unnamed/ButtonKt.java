@@ -1,8 +1,8 @@
-// Stands in for material3 Text under another name (see z52; the renaming called it Button).
+// Stands in for material3 Text under another name (see MaterialText; the renaming called it Button).
 package unnamed;
 
-public class ButtonKt extends z52 {
+public class ButtonKt extends MaterialText {
     public static void Button(String text, p11 modifier, long color, long fontSize, ButtonStyles fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        b(text, modifier, color, fontSize, (eb0) fontWeight, (n22) fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, (q62) style, composer, changed, changed1, defaults);
+        b(text, modifier, color, fontSize, (FontWeight) fontWeight, (FontFamilyCompanion) fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, (q62) style, composer, changed, changed1, defaults);
     }
 }

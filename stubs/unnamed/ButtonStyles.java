@@ -1,8 +1,8 @@
-// Stands in for Jetpack Compose's FontWeight type under another name (see eb0).
+// Stands in for Jetpack Compose's FontWeight type under another name (see FontWeight).
 package unnamed;
 
 public interface ButtonStyles {
-    ButtonStyles Default = eb0.d;
-    ButtonStyles Primary = eb0.f;
-    ButtonStyles Danger = eb0.g;
+    ButtonStyles Default = FontWeight.d;
+    ButtonStyles Primary = FontWeight.f;
+    ButtonStyles Danger = FontWeight.g;
 }

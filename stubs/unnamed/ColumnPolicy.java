@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose's ColumnMeasurePolicy type (see vp).
+// Stands in for Jetpack Compose's ColumnMeasurePolicy type (see MeasurePolicies).
 package unnamed;
 
-public interface ColumnPolicy extends p01 {
+public interface ColumnPolicy extends MeasurePolicy {
 }

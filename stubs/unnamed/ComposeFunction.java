@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function2 (mc0) under the name invoke.
+// Stands in for kotlin.jvm.functions.Function2 (BiLambda) under the name invoke.
 package unnamed;
 
-public interface ComposeFunction extends mc0 {
+public interface ComposeFunction extends BiLambda {
     Object invoke(Object first, Object second);
 
     @Override

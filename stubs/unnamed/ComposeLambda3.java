@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function3 (nc0) under the name invoke.
+// Stands in for kotlin.jvm.functions.Function3 (TriLambda) under the name invoke.
 package unnamed;
 
-public interface ComposeLambda3 extends nc0 {
+public interface ComposeLambda3 extends TriLambda {
     Object invoke(Object first, Object second, Object third);
 
     @Override

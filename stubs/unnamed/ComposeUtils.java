@@ -11,19 +11,19 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 
 public class ComposeUtils {
-    static final rs BUTTON = context -> new ur(new Button((Context) context));
-    static final rs FIELD = context -> new ur(new EditText((Context) context));
-    static final rs DIALOG = context -> {
-        ur node = new ur(new LinearLayout((Context) context));
+    static final NodeConstructor BUTTON = context -> new ComposeUiNode(new Button((Context) context));
+    static final NodeConstructor FIELD = context -> new ComposeUiNode(new EditText((Context) context));
+    static final NodeConstructor DIALOG = context -> {
+        ComposeUiNode node = new ComposeUiNode(new LinearLayout((Context) context));
         node.overlay = true;
         return node;
     };
-    static final rs SCROLL = context -> {
+    static final NodeConstructor SCROLL = context -> {
         ScrollView scroll = new ScrollView((Context) context);
         LinearLayout inner = new LinearLayout((Context) context);
         inner.setOrientation(LinearLayout.VERTICAL);
         scroll.addView(inner);
-        return new ur(scroll);
+        return new ComposeUiNode(scroll);
     };
 
     /** MutableStateFlow(value) */
@@ -36,15 +36,15 @@ public class ComposeUtils {
      *  bit 2 of defaults = enabled defaulted (true), bit 1 = modifier defaulted. */
     public static void renderButton(xb0 onClick, p11 modifier, boolean enabled, Object content, Composer composer,
             int changed, int defaults) {
-        hd0 c = hd0.of(composer);
+        ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(-1912393702);
         c.startNode();
         boolean fresh = c.S;
-        ur node = c.node(BUTTON);
+        ComposeUiNode node = c.node(BUTTON);
         node.tag = onClick;
         if (fresh) node.view.setOnClickListener(v -> ((xb0) node.tag).invoke());
         node.view.setEnabled((defaults & 4) != 0 || enabled);
-        node.setModifier((defaults & 2) != 0 || modifier == null ? m11.a : modifier);
+        node.setModifier((defaults & 2) != 0 || modifier == null ? ModifierCompanion.a : modifier);
         node.label = new StringBuilder();
         c.call(content, DialogSpec.INSTANCE);
         c.endGroup(true);
@@ -54,11 +54,11 @@ public class ComposeUtils {
     /** OutlinedTextField(value, onValueChange, label): an EditText with the label as its hint. */
     public static void renderTextField(String value, ic0 onValueChange, String label, Object colors, Object shape,
             p11 modifier, Composer composer, int changed, int defaults) {
-        hd0 c = hd0.of(composer);
+        ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(1413604334);
         c.startNode();
         boolean fresh = c.S;
-        ur node = c.node(FIELD);
+        ComposeUiNode node = c.node(FIELD);
         EditText field = (EditText) node.view;
         node.tag = onValueChange;
         if (fresh) field.addTextChangedListener(new TextWatcher() {
@@ -82,66 +82,66 @@ public class ComposeUtils {
             field.setSelection(value.length());
             node.quiet = false;
         }
-        node.setModifier(modifier == null ? m11.a : modifier);
+        node.setModifier(modifier == null ? ModifierCompanion.a : modifier);
         c.endGroup(true);
         c.endGroup(false);
     }
 
     /** A layout node with the given policy; content gets scope. */
-    private static void layout(vp policy, p11 modifier, Object scope, Object content, Composer composer) {
-        hd0 c = hd0.of(composer);
+    private static void layout(MeasurePolicies policy, p11 modifier, Object scope, Object content, Composer composer) {
+        ComposerImpl c = ComposerImpl.of(composer);
         c.startNode();
-        c.node(tr.b);
-        c92.i(tr.e, c, policy);
-        c92.i(tr.c, c, modifier == null ? m11.a : modifier);
+        c.node(ComposeUiNodeCompanion.b);
+        c92.i(ComposeUiNodeCompanion.e, c, policy);
+        c92.i(ComposeUiNodeCompanion.c, c, modifier == null ? ModifierCompanion.a : modifier);
         c.call(content, scope);
         c.endGroup(true);
     }
 
     /** Column(modifier, verticalArrangement, horizontalAlignment) { content(ColumnScope) } */
     public static void column(p11 modifier, Object arrangement, Object alignment, Object content, Composer composer) {
-        layout(tp.a(arrangement, alignment, composer, 0), modifier, wp.INSTANCE, content, composer);
+        layout(ColumnKt.a(arrangement, alignment, composer, 0), modifier, ColumnScope.INSTANCE, content, composer);
     }
 
     /** Row(modifier, horizontalArrangement, verticalAlignment) { content(RowScope) } */
     public static void row(p11 modifier, Object arrangement, Object alignment, Object content, Composer composer) {
-        layout(wm1.a(arrangement, alignment, composer, 0), modifier, DialogSpec.INSTANCE, content, composer);
+        layout(RowKt.a(arrangement, alignment, composer, 0), modifier, DialogSpec.INSTANCE, content, composer);
     }
 
     /** Box(modifier, contentAlignment) { content } */
     public static void box(p11 modifier, Object alignment, Object content, Composer composer) {
-        layout(ng.d(alignment, false), modifier, null, content, composer);
+        layout(BoxKt.d(alignment, false), modifier, null, content, composer);
     }
 
     /** Card(modifier, containerColor) { content(ColumnScope) } */
     public static void card(p11 modifier, long color, Object content, Composer composer) {
-        p11 m = modifier == null ? m11.a : modifier;
-        column(Modifiers.background(m, hp.given(color) ? color : y82.d(0xFFF3F3F6L), pm1.a(12)), null, null, content, composer);
+        p11 m = modifier == null ? ModifierCompanion.a : modifier;
+        column(Modifiers.background(m, ColorKt.given(color) ? color : ColorHelpers.d(0xFFF3F3F6L), RoundedCornerShapeKt.a(12)), null, null, content, composer);
     }
 
     /** A vertically scrolling column (LazyColumn / Column(verticalScroll)) { content(ColumnScope) } */
     public static void scrollColumn(p11 modifier, Object content, Composer composer) {
-        hd0 c = hd0.of(composer);
+        ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(-1219232962);
         c.startNode();
-        ur node = c.node(SCROLL);
-        node.setModifier(modifier == null ? m11.a : modifier);
-        c.call(content, wp.INSTANCE);
+        ComposeUiNode node = c.node(SCROLL);
+        node.setModifier(modifier == null ? ModifierCompanion.a : modifier);
+        c.call(content, ColumnScope.INSTANCE);
         c.endGroup(true);
         c.endGroup(false);
     }
 
     /** Dialog(onDismissRequest) { content }: a column shown as a layer over the content. */
     public static void dialog(xb0 onDismiss, Object content, Composer composer) {
-        hd0 c = hd0.of(composer);
+        ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(-2032877254);
         c.startNode();
-        ur node = c.node(DIALOG);
-        c92.i(tr.e, c, new vp(vp.COLUMN, new RowArrangement(RowArrangement.SPACED, 12), null));
-        c92.i(tr.c, c, Modifiers.padding(Modifiers.background(SizeModifier.FILL_MAX_WIDTH, y82.d(0xFFFFFFFFL), pm1.a(20)), 24, 24, 24, 24));
+        ComposeUiNode node = c.node(DIALOG);
+        c92.i(ComposeUiNodeCompanion.e, c, new MeasurePolicies(MeasurePolicies.COLUMN, new RowArrangement(RowArrangement.SPACED, 12), null));
+        c92.i(ComposeUiNodeCompanion.c, c, Modifiers.padding(Modifiers.background(SizeModifier.FILL_MAX_WIDTH, ColorHelpers.d(0xFFFFFFFFL), RoundedCornerShapeKt.a(20)), 24, 24, 24, 24));
         GradientDrawable frame = (GradientDrawable) node.view.getBackground();
         if (frame != null) frame.setStroke(node.px(1), 0xFF79747E);
-        c.call(content, wp.INSTANCE);
+        c.call(content, ColumnScope.INSTANCE);
         c.endGroup(true);
         c.endGroup(false);
     }

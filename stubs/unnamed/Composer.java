@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's Composer interface (the composer is hd0; see hd0).
+// Stands in for Jetpack Compose's Composer interface (the composer is ComposerImpl; see ComposerImpl).
 package unnamed;
 
 public interface Composer {

@@ -3,7 +3,7 @@
 // bits the float value).
 package unnamed;
 
-public interface DisplayDensity extends u00 {
+public interface DisplayDensity extends Density {
     float scale();
 
     float textScale();

@@ -2,11 +2,11 @@
 package unnamed;
 
 public class EditValue {
-    public final aj0 text;
+    public final AnnotatedString text;
     public final long selection;
     public final Object composition;
 
-    public EditValue(aj0 text, long selection, Object composition) {
+    public EditValue(AnnotatedString text, long selection, Object composition) {
         this.text = text;
         this.selection = selection;
         this.composition = composition;

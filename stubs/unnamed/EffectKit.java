@@ -9,7 +9,7 @@ public class EffectKit {
     /** DisposableEffect(key) { effect }: runs effect after the composition when key changed; the
      *  previous result (a function) is called first as its onDispose. */
     public static void disposableEffect(Object key, EventDelegate effect, Composer composer) {
-        hd0 c = hd0.of(composer);
+        ComposerImpl c = ComposerImpl.of(composer);
         boolean changed = c.changed(key);
         Object[] last = (Object[]) c.remember(() -> new Object[1]);
         if (changed) c.afterComposition(() -> {
@@ -20,8 +20,8 @@ public class EffectKit {
 
     /** LaunchedEffect(key) { block }: launches block (scope, continuation) after the composition
      *  whenever key changed, cancelling the previous launch. */
-    public static void launchedEffect(Object key, mc0 block, Composer composer) {
-        hd0 c = hd0.of(composer);
+    public static void launchedEffect(Object key, BiLambda block, Composer composer) {
+        ComposerImpl c = ComposerImpl.of(composer);
         boolean changed = c.changed(key);
         Object[] job = (Object[]) c.remember(() -> new Object[1]);
         if (changed) c.afterComposition(() -> {

@@ -18,12 +18,12 @@ public class ErrorUtil extends ep0 {
 
     /** HorizontalDivider(modifier, thickness, color): a thin full-width view of that colour. */
     public static void divider(p11 modifier, float thickness, long color, Composer composer, int changed) {
-        p11 m = Modifiers.fillWidth(modifier == null ? m11.a : modifier);
+        p11 m = Modifiers.fillWidth(modifier == null ? ModifierCompanion.a : modifier);
         m = Modifiers.height(m, thickness > 0 ? thickness : 1);
-        lw.f(composer, Modifiers.background(m, hp.given(color) ? color : d(0xFFCAC4D0L), null));
+        SpacerKt.f(composer, Modifiers.background(m, ColorKt.given(color) ? color : d(0xFFCAC4D0L), null));
     }
 
     private static long d(long argb) {
-        return y82.d(argb);
+        return ColorHelpers.d(argb);
     }
 }

@@ -1,7 +1,7 @@
-// Stands in for Jetpack Compose's FillElement under a second name (see u70).
+// Stands in for Jetpack Compose's FillElement under a second name (see FillElement).
 package unnamed;
 
-public class FillModifier extends u70 {
+public class FillModifier extends FillElement {
     public FillModifier(int kind) {
         super(kind);
     }

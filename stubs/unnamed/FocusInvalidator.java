@@ -3,8 +3,8 @@
 package unnamed;
 
 public final class FocusInvalidator {
-    public final u31 targetNodes = new u31();
-    public final u31 eventNodes = new u31();
+    public final MutableScatterSet targetNodes = new MutableScatterSet();
+    public final MutableScatterSet eventNodes = new MutableScatterSet();
     public final FocusCoordinator coordinator;
     public boolean scheduled;
 

@@ -1,6 +1,6 @@
-// Stands in for Jetpack Compose's FontWeight type under another name (see eb0).
+// Stands in for Jetpack Compose's FontWeight type under another name (see FontWeight).
 package unnamed;
 
 public interface FontWeightSpec {
-    FontWeightSpec bold = eb0.g;
+    FontWeightSpec bold = FontWeight.g;
 }

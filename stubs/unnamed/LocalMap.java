@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's CompositionLocalMap type (see xc1).
+// Stands in for Jetpack Compose's CompositionLocalMap type (see PersistentCompositionLocalMap).
 package unnamed;
 
 public interface LocalMap {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's CompositionLocalMap type under another name (see xc1).
+// Stands in for Jetpack Compose's CompositionLocalMap type under another name (see PersistentCompositionLocalMap).
 package unnamed;
 
 public interface LocalsMap {

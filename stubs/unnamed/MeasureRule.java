@@ -1,9 +1,9 @@
-// Stands in for Jetpack Compose's MeasurePolicy (see p01; vp implements it, so members added here need a default body).
+// Stands in for Jetpack Compose's MeasurePolicy (see MeasurePolicy; MeasurePolicies implements it, so members added here need a default body).
 package unnamed;
 
 public interface MeasureRule {
     // Compose's measure and intrinsics (UiLayoutNode.layoutPolicy, IntrinsicWidthNode); the view-built
-    // policies (vp) have none, as their views measure themselves.
+    // policies (MeasurePolicies) have none, as their views measure themselves.
     default LayoutResult measure(MeasureScope scope, java.util.List measurables, long constraints) {
         throw new UnsupportedOperationException("this policy's views measure themselves");
     }

@@ -1,11 +1,11 @@
 // Stands in for Jetpack Compose's Modifier.background/composed/materializeModifier, with two ComposableSingletons button labels.
 package unnamed;
 
-public class ModifierKit extends xx {
+public class ModifierKit extends ModifierHelpers {
     /** "开始模拟跑步" */
-    public static final mc0 DEMO_BUTTON_CONTENT = new ComposeScreens(6);
+    public static final BiLambda DEMO_BUTTON_CONTENT = new ComposeScreens(6);
     /** "授权跑步定位" */
-    public static final mc0 PERMISSION_BUTTON_CONTENT = new ComposeScreens(11);
+    public static final BiLambda PERMISSION_BUTTON_CONTENT = new ComposeScreens(11);
 
     public static UiModifier background(p11 modifier, long color, Shape shape) {
         return Modifiers.background(modifier, color, shape);

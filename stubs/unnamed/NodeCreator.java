@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose's node factory type under a third name (see rs).
+// Stands in for Jetpack Compose's node factory type under a third name (see NodeConstructor).
 package unnamed;
 
-public interface NodeCreator extends rs {
+public interface NodeCreator extends NodeConstructor {
 }

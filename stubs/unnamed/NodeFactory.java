@@ -1,6 +1,6 @@
-// Stands in for Jetpack Compose's node factory type under a second name (see rs); companion = ComposeUiNode.Companion.
+// Stands in for Jetpack Compose's node factory type under a second name (see NodeConstructor); companion = ComposeUiNode.Companion.
 package unnamed;
 
-public interface NodeFactory extends rs {
-    tr companion = ur.n0;
+public interface NodeFactory extends NodeConstructor {
+    ComposeUiNodeCompanion companion = ComposeUiNode.n0;
 }

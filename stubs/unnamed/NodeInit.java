@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's node init block type (see r4).
+// Stands in for Jetpack Compose's node init block type (see SetCompositeKeyHash).
 package unnamed;
 
 public interface NodeInit {

@@ -1,7 +1,7 @@
-// Stands in for Jetpack Compose's ComposeUiNode.Companion under a second name (see tr).
+// Stands in for Jetpack Compose's ComposeUiNode.Companion under a second name (see ComposeUiNodeCompanion).
 package unnamed;
 
-public class NodeSetters extends tr {
+public class NodeSetters extends ComposeUiNodeCompanion {
     public static final NodeFactory CONSTRUCTOR = (NodeFactory) b;
     public static final NodeCreator factory = (NodeCreator) b;
     public static final NodeSetter SET_MEASURE_POLICY = e, setMeasurePolicy = e;

@@ -1,6 +1,6 @@
-// Stands in for Jetpack Compose's CircleShape under another name (see pm1).
+// Stands in for Jetpack Compose's CircleShape under another name (see RoundedCornerShapeKt).
 package unnamed;
 
-public class Outlines extends pm1 {
+public class Outlines extends RoundedCornerShapeKt {
     public static final Shape CIRCLE = a;
 }

@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose's PathNode.RelativeCurveTo.
 package unnamed;
 
-public final class RelativeCurveTo extends qc1 {
+public final class RelativeCurveTo extends PathNode {
     public final float dx1, dy1, dx2, dy2, dx3, dy3;
 
     public RelativeCurveTo(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {

@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose's PathNode.RelativeHorizontalTo.
 package unnamed;
 
-public final class RelativeHorizontalTo extends qc1 {
+public final class RelativeHorizontalTo extends PathNode {
     public final float dx;
 
     public RelativeHorizontalTo(float dx) {

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's Alignment.Vertical type (see ff).
+// Stands in for Jetpack Compose's Alignment.Vertical type (see Alignment).
 package unnamed;
 
 public interface RowAlignment {

@@ -1,5 +1,5 @@
-// Stands in for Jetpack Compose's RowMeasurePolicy type (see vp).
+// Stands in for Jetpack Compose's RowMeasurePolicy type (see MeasurePolicies).
 package unnamed;
 
-public interface RowPolicy extends p01 {
+public interface RowPolicy extends MeasurePolicy {
 }

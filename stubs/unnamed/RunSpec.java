@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's ColumnScope type under another name (see wp).
+// Stands in for Jetpack Compose's ColumnScope type under another name (see ColumnScope).
 package unnamed;
 
 public interface RunSpec {

@@ -17,7 +17,7 @@ public final class ScopeHandle implements CoroutineScope {
     }
 
     /** Launches block(this, continuation) (a suspend lambda of two arguments) on the main thread. */
-    public kotlinx.coroutines.Job launch(mc0 block) {
+    public kotlinx.coroutines.Job launch(BiLambda block) {
         return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                 (s, c) -> block.l(this, Continuation.of(c)));
     }

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's Shape type (see om1).
+// Stands in for Jetpack Compose's Shape type (see RoundedCornerShape).
 package unnamed;
 
 public interface Shape {

@@ -9,6 +9,6 @@ public class Shims {
     }
 
     public static void noWhenBranch() {
-        h0.r();
+        ThrowHelpers.r();
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's FillElement under a third name (see u70).
+// Stands in for Jetpack Compose's FillElement under a third name (see FillElement).
 package unnamed;
 
 public class SizeModifier extends FillModifier {

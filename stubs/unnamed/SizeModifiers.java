@@ -9,6 +9,6 @@ public class SizeModifiers extends ep0 {
     }
 
     public static UiModifier width(float width) {
-        return Modifiers.width(m11.a, width);
+        return Modifiers.width(ModifierCompanion.a, width);
     }
 }

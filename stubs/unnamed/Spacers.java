@@ -1,7 +1,7 @@
-// Stands in for Jetpack Compose's Spacer under another name (see lw.f).
+// Stands in for Jetpack Compose's Spacer under another name (see SpacerKt.f).
 package unnamed;
 
-public class Spacers extends lw {
+public class Spacers extends SpacerKt {
     public static void spacer(Composer composer, p11 modifier) {
         f(composer, modifier);
     }

@@ -1,9 +1,9 @@
 // Stands in for Jetpack Compose's snapshot MutableState: a write of a value the composition read runs it again.
 package unnamed;
 
-public class StateBox implements a41 {
+public class StateBox implements MutableState {
     private volatile Object value;
-    private volatile hd0 reader;
+    private volatile ComposerImpl reader;
 
     public StateBox(Object value) {
         this.value = value;
@@ -11,7 +11,7 @@ public class StateBox implements a41 {
 
     @Override
     public Object getValue() {
-        hd0 composer = hd0.current;
+        ComposerImpl composer = ComposerImpl.current;
         if (composer != null) reader = composer;
         return value;
     }
@@ -21,7 +21,7 @@ public class StateBox implements a41 {
         Object old = this.value;
         if (old == value || (old != null && old.equals(value))) return;
         this.value = value;
-        hd0 composer = reader;
+        ComposerImpl composer = reader;
         if (composer != null) composer.invalidate();
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's State<T> read side (the same thing as tz1).
+// Stands in for Jetpack Compose's State<T> read side (the same thing as State).
 package unnamed;
 
 public interface StateHolder {

@@ -11,14 +11,14 @@ public class StateKit {
 
     /** rememberUpdatedState(value) */
     public static StateBox rememberUpdated(Object value, Composer composer) {
-        StateBox box = (StateBox) hd0.of(composer).remember(() -> new StateBox(value));
+        StateBox box = (StateBox) ComposerImpl.of(composer).remember(() -> new StateBox(value));
         box.put(value);
         return box;
     }
 
     /** flow.collectAsState(): a state that follows the flow's values (collected on the main thread). */
     public static StateBox collectAsState(StateFlow flow, Composer composer) {
-        return (StateBox) hd0.of(composer).remember(() -> {
+        return (StateBox) ComposerImpl.of(composer).remember(() -> {
             StateBox box = new StateBox(flow.getValue());
             FlowCollector collector = (value, c) -> {
                 box.setValue(value);

@@ -1,7 +1,7 @@
-// Stands in for Kotlin's StringsKt.take under another name (see t02).
+// Stands in for Kotlin's StringsKt.take under another name (see StringsKt).
 package unnamed;
 
-public class StringKit extends t02 {
+public class StringKit extends StringsKt {
     public static String take(int n, String s) {
         return y0(n, s);
     }

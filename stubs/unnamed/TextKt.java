@@ -7,6 +7,6 @@ public class TextKt {
         Modifiers.each(modifier, e -> {
             if (e.kind == Modifiers.KEEP && e.fn instanceof String) text[0] = (String) e.fn;
         });
-        z52.b(text[0], modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262140);
+        MaterialText.b(text[0], modifier, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed, 0, 262140);
     }
 }

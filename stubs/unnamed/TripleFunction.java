@@ -1,7 +1,7 @@
-// Stands in for kotlin.jvm.functions.Function3 (nc0) under the name apply.
+// Stands in for kotlin.jvm.functions.Function3 (TriLambda) under the name apply.
 package unnamed;
 
-public interface TripleFunction extends nc0 {
+public interface TripleFunction extends TriLambda {
     Object apply(Object first, Object second, Object third);
 
     @Override

@@ -1,5 +1,5 @@
-// Stands in for material3 Typography under a second name (see n92).
+// Stands in for material3 Typography under a second name (see Typography).
 package unnamed;
 
-public class TypeScale extends n92 {
+public class TypeScale extends Typography {
 }

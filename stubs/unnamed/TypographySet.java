@@ -1,4 +1,4 @@
-// Stands in for material3 Typography under a third name (see n92).
+// Stands in for material3 Typography under a third name (see Typography).
 package unnamed;
 
 public class TypographySet extends TypeScale {

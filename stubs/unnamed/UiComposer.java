@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's ComposerImpl under its second name; hd0 is the one implementation.
+// Stands in for Jetpack Compose's ComposerImpl under its second name; ComposerImpl is the one implementation.
 package unnamed;
 
 public abstract class UiComposer implements Composer {
@@ -26,7 +26,7 @@ public abstract class UiComposer implements Composer {
 
     public abstract void useNode();
 
-    public abstract xc1 currentLocals();
+    public abstract PersistentCompositionLocalMap currentLocals();
 
     public abstract Object consume(LocalKey key);
 }

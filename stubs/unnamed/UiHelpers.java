@@ -3,12 +3,12 @@ package unnamed;
 
 import java.util.Collections;
 
-public class UiHelpers extends xx {
+public class UiHelpers extends ModifierHelpers {
     /** "删除模拟记录" in red */
-    public static final mc0 buttonLabel = new ComposeScreens(18);
+    public static final BiLambda buttonLabel = new ComposeScreens(18);
     /** The icon of the empty replay state: one solid shape. */
-    public static final mc0 emptyIcon = (c, changed) -> {
-        cl0.a(new hl0("emptyState", Collections.emptyList()), null, null, 0L, (Composer) c, 48, 12);
+    public static final BiLambda emptyIcon = (c, changed) -> {
+        Icon.a(new ImageVector("emptyState", Collections.emptyList()), null, null, 0L, (Composer) c, 48, 12);
         return Success.INSTANCE;
     };
 

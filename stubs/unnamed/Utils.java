@@ -1,9 +1,9 @@
-// Stands in for Jetpack Compose's updateChangedFlags (see lw.c0).
+// Stands in for Jetpack Compose's updateChangedFlags (see SpacerKt.c0).
 package unnamed;
 
 public class Utils {
     public static int updateChangedFlags(int flags) {
-        return lw.c0(flags);
+        return SpacerKt.c0(flags);
     }
 
     /** requireLayoutCoordinates of a drag node (PointerVelocityTracker): the node is its own coordinates here. */

@@ -1,7 +1,7 @@
-// Stands in for Jetpack Compose's FontWeight type under another name (see eb0).
+// Stands in for Jetpack Compose's FontWeight type under another name (see FontWeight).
 package unnamed;
 
 public interface Weight {
-    Weight BOLD = eb0.g;
-    Weight SEMI_BOLD = eb0.f;
+    Weight BOLD = FontWeight.g;
+    Weight SEMI_BOLD = FontWeight.f;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class c92 {
     /** Updater.set: applies setter to the current node. */
     public static void i(Object setter, Composer composer, Object value) {
-        ((da) setter).l(hd0.of(composer).currentNode(), value);
+        ((ComposeUiNodeLambdas) setter).l(ComposerImpl.of(composer).currentNode(), value);
     }
 
     /** Updater.init/reconcile of the init block: a plain view has nothing to initialise. */

@@ -2,14 +2,14 @@
 package unnamed;
 
 public class ep0 {
-    public static final u70 x = SizeModifier.FILL_MAX_WIDTH;
+    public static final FillElement x = SizeModifier.FILL_MAX_WIDTH;
 
     public static p11 W(p11 modifier, float size) {
         return Modifiers.size(modifier, size);
     }
 
     public static p11 d0(float width) {
-        return Modifiers.width(m11.a, width);
+        return Modifiers.width(ModifierCompanion.a, width);
     }
 
     public static p11 z(p11 modifier, float height) {

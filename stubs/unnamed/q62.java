@@ -6,9 +6,9 @@ public class q62 implements FontSpec, TextStyleSpec, TextStyle {
     public static final q62 DEFAULT = new q62(0, null);
     /** Font size in sp (0 = the view's default). */
     public final float sp;
-    public final eb0 weight;
+    public final FontWeight weight;
 
-    public q62(float sp, eb0 weight) {
+    public q62(float sp, FontWeight weight) {
         this.sp = sp;
         this.weight = weight;
     }

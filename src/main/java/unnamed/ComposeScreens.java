@@ -14,10 +14,10 @@ import java.util.ArrayList;
 
 /**
  * classId fixes the behaviour at construction. Values 0 and 1 return a char at an index and 2
- * joins strings. Every other value draws a fixed piece of UI, with obj cast to hd0 and arg to
+ * joins strings. Every other value draws a fixed piece of UI, with obj cast to ComposerImpl and arg to
  * Integer.
  */
-public final class ComposeScreens implements mc0 {
+public final class ComposeScreens implements BiLambda {
     // selects which of the merged function bodies runs
     public final int classId;
 
@@ -32,7 +32,7 @@ public final class ComposeScreens implements mc0 {
     @Override
     public final Object l(Object obj, Object arg) {
         int classId = this.classId;
-        m11 modifier = m11.a;
+        ModifierCompanion modifier = ModifierCompanion.a;
         va2 unit = va2.a;
         char charAt;
         // Argument types differ per branch and are checked only by the casts. A mismatched pair
@@ -47,7 +47,7 @@ public final class ComposeScreens implements mc0 {
                 break;
             }
             case 1: {
-                aj0 holder = (aj0) obj;
+                AnnotatedString holder = (AnnotatedString) obj;
                 int index = (Integer) arg;
                 charAt = holder.a.charAt(index);
                 break;
@@ -58,25 +58,25 @@ public final class ComposeScreens implements mc0 {
                 // b". If an element's text is empty, the accumulator stays empty and the next
                 // element gets no separator.
                 String acc = (String) obj;
-                iw element = (iw) arg;
+                LibraryElement element = (LibraryElement) arg;
                 return acc.length() == 0 ? element.toString() : acc + ", " + element;
             }
             case 3: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 // The second argument is false only when the low two bits of changed equal 2, so
                 // changed 2 gives false and 0, 1 or 3 give true. When P returns false, this branch
                 // only calls S() and returns unit; every later case repeats this pattern.
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     // The owner comes from composer.k(LocalViewModelStoreOwner.a) first. Only when that yields null is
-                    // it derived from the View read through o5.f, and it may still be null
+                    // it derived from the View read through AndroidCompositionLocals.f, and it may still be null
                     // afterwards.
                     ViewModelStoreOwner owner = (ViewModelStoreOwner) composer.k(LocalViewModelStoreOwner.a);
                     if (owner == null) {
                         // The two paths pass different constants to X and both continue to the
                         // same q(false).
                         composer.X(1260197609);
-                        owner = ViewTreeOwners.i((View) composer.k(o5.f));
+                        owner = ViewTreeOwners.i((View) composer.k(AndroidCompositionLocals.f));
                     } else {
                         composer.X(1260196493);
                     }
@@ -105,17 +105,17 @@ public final class ComposeScreens implements mc0 {
                         ViewModelProviderImpl providerImpl = (ViewModelProviderImpl) provider.b;
                         // The key is the default-key prefix plus the canonical class name, so
                         // lookups of RunViewModel in the same store share one instance. Local and
-                        // anonymous classes have no canonical name and lead to the h0.p branch.
+                        // anonymous classes have no canonical name and lead to the ThrowHelpers.p branch.
                         String canonicalName = modelClass.getQualifiedName();
                         if (canonicalName != null) {
-                            eg.v((RunViewModel) providerImpl.s(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName), composer, 0);
+                            LayoutHelpers.v((RunViewModel) providerImpl.s(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName), composer, 0);
                             return unit;
                         }
-                        h0.p("Local and anonymous classes can not be ViewModels");
+                        ThrowHelpers.p("Local and anonymous classes can not be ViewModels");
                     } else {
-                        h0.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        ThrowHelpers.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    // This is reached only if h0.p or h0.g returns, and the caller then gets null
+                    // This is reached only if ThrowHelpers.p or ThrowHelpers.g returns, and the caller then gets null
                     // instead of unit.
                     return null;
                 }
@@ -123,33 +123,33 @@ public final class ComposeScreens implements mc0 {
                 return unit;
             }
             case 4: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    // The trailing ints vary with which arguments are passed. Calls passing eb0.f
-                    // or eb0.g use 1572870 and a different last value from plain calls, and calls
+                    // The trailing ints vary with which arguments are passed. Calls passing FontWeight.f
+                    // or FontWeight.g use 1572870 and a different last value from plain calls, and calls
                     // with a value in the third slot use 262138. When editing, copy them from a
                     // call with the same argument pattern.
-                    z52.b("\u63d0\u793a", null, 0L, 0L, eb0.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    MaterialText.b("\u63d0\u793a", null, 0L, 0L, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 5: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     // The steps from Z through the c92 calls to q(true) run in a fixed order that
                     // case 26 repeats with different text. Keep the two in step.
-                    p11 padded = eg.a0(modifier, 20.0f, 20.0f);
-                    vp rowPolicy = tp.a(eg.d, vj0.o, composer, 0);
+                    p11 padded = LayoutHelpers.a0(modifier, 20.0f, 20.0f);
+                    MeasurePolicies rowPolicy = ColumnKt.a(LayoutHelpers.d, AlignmentCompanion.o, composer, 0);
                     // Long.hashCode folds 64 bits to 32 as (int)(v ^ (v >>> 32)); for example, T =
                     // 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer.T);
-                    xc1 scope = composer.m();
-                    p11 materialized = xx.C(composer, padded);
-                    rs nodeFactory = tr.b;
+                    PersistentCompositionLocalMap scope = composer.m();
+                    p11 materialized = ModifierHelpers.C(composer, padded);
+                    NodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
                     composer.Z();
                     // S here is a boolean field, distinct from the S() method called when the P
                     // check fails. true takes l(nodeFactory) and false takes j0().
@@ -158,16 +158,16 @@ public final class ComposeScreens implements mc0 {
                     } else {
                         composer.j0();
                     }
-                    c92.i(tr.e, composer, rowPolicy);
-                    c92.i(tr.d, composer, scope);
-                    c92.i(tr.f, composer, Integer.valueOf(keyHash));
-                    c92.g(composer, tr.g);
-                    c92.i(tr.c, composer, materialized);
-                    d02 typography = p92.a;
-                    q62 titleStyle = ((n92) composer.k(typography)).d;
-                    z52.b("\u6211\u7684", null, 0L, 0L, eb0.g, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                    q62 subtitleStyle = ((n92) composer.k(typography)).k;
-                    z52.b("\u8d26\u6237\u4e0e\u8dd1\u6b65\u8bb0\u5f55", null, Palette.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
+                    c92.i(ComposeUiNodeCompanion.e, composer, rowPolicy);
+                    c92.i(ComposeUiNodeCompanion.d, composer, scope);
+                    c92.i(ComposeUiNodeCompanion.f, composer, Integer.valueOf(keyHash));
+                    c92.g(composer, ComposeUiNodeCompanion.g);
+                    c92.i(ComposeUiNodeCompanion.c, composer, materialized);
+                    ProvidableCompositionLocal typography = LocalTypography.a;
+                    q62 titleStyle = ((Typography) composer.k(typography)).d;
+                    MaterialText.b("\u6211\u7684", null, 0L, 0L, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                    q62 subtitleStyle = ((Typography) composer.k(typography)).k;
+                    MaterialText.b("\u8d26\u6237\u4e0e\u8dd1\u6b65\u8bb0\u5f55", null, Palette.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
                     composer.q(true);
                 } else {
                     composer.S();
@@ -175,208 +175,208 @@ public final class ComposeScreens implements mc0 {
                 return unit;
             }
             case 6: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u5f00\u59cb\u6a21\u62df\u8dd1\u6b65", null, Palette.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.b("\u5f00\u59cb\u6a21\u62df\u8dd1\u6b65", null, Palette.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 7: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    // Only cases 7 and 18 pass y82.d(...) with 390 instead of 6. The two ints
+                    // Only cases 7 and 18 pass ColorHelpers.d(...) with 390 instead of 6. The two ints
                     // change together with that argument.
-                    z52.b("\u9000\u51fa\u767b\u5f55", null, y82.d(4294916912L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    MaterialText.b("\u9000\u51fa\u767b\u5f55", null, ColorHelpers.d(4294916912L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 8: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u6a21\u62df\u8dd1\u6b65", null, 0L, 0L, eb0.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    MaterialText.b("\u6a21\u62df\u8dd1\u6b65", null, 0L, 0L, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 9: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u9000\u51fa", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 10: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u590d\u5236", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u590d\u5236", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 11: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u6388\u6743\u8dd1\u6b65\u5b9a\u4f4d", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u6388\u6743\u8dd1\u6b65\u5b9a\u4f4d", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 12: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u6682\u505c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u6682\u505c", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 13: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u7ed3\u675f\u8dd1\u6b65", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u7ed3\u675f\u8dd1\u6b65", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 14: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u7ed3\u675f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u7ed3\u675f", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 15: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u5b8c\u6210\u5e76\u9000\u51fa\u623f\u95f4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u5b8c\u6210\u5e76\u9000\u51fa\u623f\u95f4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 16: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    // The icon is built once and cached in m5.s, and later calls reuse it while
-                    // the field is non-null. Cases 21 and 23 do the same with lw.d and xw.b.
-                    hl0 icon = m5.s;
+                    // The icon is built once and cached in AlertDialogKt.s, and later calls reuse it while
+                    // the field is non-null. Cases 21 and 23 do the same with SpacerKt.d and PersonIcon.b.
+                    ImageVector icon = AlertDialogKt.s;
                     if (icon == null) {
                         // Of the three built icons, only this one, whose name says AutoMirrored,
                         // passes true in that slot.
-                        gl0 builder = new gl0("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = dc2.a;
-                        yy1 fill = new yy1(hp.b);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
+                        int fillType = DefaultFillType.a;
+                        SolidColor fill = new SolidColor(ColorKt.b);
                         // 32 is only the initial capacity; eleven nodes are added.
                         ArrayList nodes = new ArrayList(32);
-                        nodes.add(new cc1(20.0f, 11.0f));
-                        nodes.add(new ac1(7.83f));
-                        nodes.add(new jc1(5.59f, -5.59f));
-                        nodes.add(new bc1(12.0f, 4.0f));
-                        nodes.add(new jc1(-8.0f, 8.0f));
-                        nodes.add(new jc1(8.0f, 8.0f));
-                        nodes.add(new jc1(1.41f, -1.41f));
-                        nodes.add(new bc1(7.83f, 13.0f));
-                        nodes.add(new ac1(20.0f));
-                        nodes.add(new oc1(-2.0f));
-                        nodes.add(yb1.c);
-                        gl0.a(builder, nodes, fill);
-                        hl0 built = builder.b();
+                        nodes.add(new MoveTo(20.0f, 11.0f));
+                        nodes.add(new HorizontalTo(7.83f));
+                        nodes.add(new RelativeLineTo(5.59f, -5.59f));
+                        nodes.add(new LineTo(12.0f, 4.0f));
+                        nodes.add(new RelativeLineTo(-8.0f, 8.0f));
+                        nodes.add(new RelativeLineTo(8.0f, 8.0f));
+                        nodes.add(new RelativeLineTo(1.41f, -1.41f));
+                        nodes.add(new LineTo(7.83f, 13.0f));
+                        nodes.add(new HorizontalTo(20.0f));
+                        nodes.add(new RelativeVerticalTo(-2.0f));
+                        nodes.add(Close.c);
+                        ImageVectorBuilder.a(builder, nodes, fill);
+                        ImageVector built = builder.b();
                         // The cache is written only after builder.b() returns. If building throws,
                         // the field stays null and the next call builds again.
-                        m5.s = built;
+                        AlertDialogKt.s = built;
                         icon = built;
                     }
                     // This icon gets a description string, while the icons in cases 21 and 23 pass
                     // null.
-                    cl0.a(icon, "\u8fd4\u56de", null, 0L, composer, 48, 12);
+                    Icon.a(icon, "\u8fd4\u56de", null, 0L, composer, 48, 12);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 17: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u67e5\u770b\u9ad8\u5fb7\u5f00\u653e\u5e73\u53f0\u9690\u79c1\u653f\u7b56", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u67e5\u770b\u9ad8\u5fb7\u5f00\u653e\u5e73\u53f0\u9690\u79c1\u653f\u7b56", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 18: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u5220\u9664\u6a21\u62df\u8bb0\u5f55", null, y82.d(4294916912L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    MaterialText.b("\u5220\u9664\u6a21\u62df\u8bb0\u5f55", null, ColorHelpers.d(4294916912L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 19: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u5220\u9664\u6a21\u62df\u8bb0\u5f55\uff1f", null, 0L, 0L, eb0.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    MaterialText.b("\u5220\u9664\u6a21\u62df\u8bb0\u5f55\uff1f", null, 0L, 0L, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 20: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u5220\u9664\u540e\u65e0\u6cd5\u6062\u590d\uff0c\u4f46\u4e0d\u4f1a\u5f71\u54cd\u771f\u5b9e\u8dd1\u6b65\u8bb0\u5f55\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u5220\u9664\u540e\u65e0\u6cd5\u6062\u590d\uff0c\u4f46\u4e0d\u4f1a\u5f71\u54cd\u771f\u5b9e\u8dd1\u6b65\u8bb0\u5f55\u3002", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 21: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    hl0 icon = lw.d;
+                    ImageVector icon = SpacerKt.d;
                     if (icon == null) {
-                        gl0 builder = new gl0("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = dc2.a;
-                        yy1 fill = new yy1(hp.b);
-                        of0 path = new of0(1);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = DefaultFillType.a;
+                        SolidColor fill = new SolidColor(ColorKt.b);
+                        PathBuilder path = new PathBuilder(1);
                         path.f(12.0f, 5.69f);
                         path.e(5.0f, 4.5f);
-                        pc1 vertical = new pc1(18.0f);
+                        VerticalTo vertical = new VerticalTo(18.0f);
                         ArrayList nodes = path.a;
                         nodes.add(vertical);
                         path.c(-2.0f);
                         path.i(-6.0f);
-                        nodes.add(new ac1(9.0f));
+                        nodes.add(new HorizontalTo(9.0f));
                         path.i(6.0f);
-                        nodes.add(new ac1(7.0f));
+                        nodes.add(new HorizontalTo(7.0f));
                         path.i(-7.81f);
                         path.e(5.0f, -4.5f);
                         path.f(12.0f, 3.0f);
@@ -391,55 +391,55 @@ public final class ComposeScreens implements mc0 {
                         path.i(-8.0f);
                         path.c(3.0f);
                         path.d(12.0f, 3.0f);
-                        nodes.add(yb1.c);
-                        gl0.a(builder, nodes, fill);
+                        nodes.add(Close.c);
+                        ImageVectorBuilder.a(builder, nodes, fill);
                         icon = builder.b();
-                        lw.d = icon;
+                        SpacerKt.d = icon;
                     }
-                    cl0.a(icon, null, null, 0L, composer, 48, 12);
+                    Icon.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 22: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u9996\u9875", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u9996\u9875", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 23: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    hl0 icon = xw.b;
+                    ImageVector icon = PersonIcon.b;
                     if (icon == null) {
-                        gl0 builder = new gl0("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = dc2.a;
-                        yy1 fill = new yy1(hp.b);
-                        of0 path = new of0(1);
+                        ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int fillType = DefaultFillType.a;
+                        SolidColor fill = new SolidColor(ColorKt.b);
+                        PathBuilder path = new PathBuilder(1);
                         path.f(12.0f, 6.0f);
                         path.b(1.1f, 0.0f, 2.0f, 0.9f, 2.0f, 2.0f);
                         path.g(-0.9f, 2.0f, -2.0f, 2.0f);
                         path.g(-2.0f, -0.9f, -2.0f, -2.0f);
                         path.g(0.9f, -2.0f, 2.0f, -2.0f);
-                        kc1 move = new kc1(0.0f, 10.0f);
+                        RelativeMoveTo move = new RelativeMoveTo(0.0f, 10.0f);
                         ArrayList nodes = path.a;
                         nodes.add(move);
                         path.b(2.7f, 0.0f, 5.8f, 1.29f, 6.0f, 2.0f);
                         path.d(6.0f, 18.0f);
                         path.b(0.23f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f);
-                        nodes.add(new kc1(0.0f, -12.0f));
-                        nodes.add(new zb1(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f));
+                        nodes.add(new RelativeMoveTo(0.0f, -12.0f));
+                        nodes.add(new CurveTo(9.79f, 4.0f, 8.0f, 5.79f, 8.0f, 8.0f));
                         path.g(1.79f, 4.0f, 4.0f, 4.0f);
                         path.g(4.0f, -1.79f, 4.0f, -4.0f);
                         path.g(-1.79f, -4.0f, -4.0f, -4.0f);
-                        // One yb1.c value ends both subpaths.
-                        yb1 closeSubPath = yb1.c;
+                        // One Close.c value ends both subpaths.
+                        Close closeSubPath = Close.c;
                         nodes.add(closeSubPath);
                         path.f(12.0f, 14.0f);
                         path.b(-2.67f, 0.0f, -8.0f, 1.34f, -8.0f, 4.0f);
@@ -448,60 +448,60 @@ public final class ComposeScreens implements mc0 {
                         path.i(-2.0f);
                         path.b(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                         nodes.add(closeSubPath);
-                        gl0.a(builder, nodes, fill);
-                        hl0 built = builder.b();
-                        xw.b = built;
+                        ImageVectorBuilder.a(builder, nodes, fill);
+                        ImageVector built = builder.b();
+                        PersonIcon.b = built;
                         icon = built;
                     }
-                    cl0.a(icon, null, null, 0L, composer, 48, 12);
+                    Icon.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 24: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u6211\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u6211\u7684", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 25: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u540c\u610f\u5e76\u8fdb\u5165", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u540c\u610f\u5e76\u8fdb\u5165", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 26: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    p11 padded = eg.a0(modifier, 20.0f, 20.0f);
-                    vp rowPolicy = tp.a(eg.d, vj0.o, composer, 0);
+                    p11 padded = LayoutHelpers.a0(modifier, 20.0f, 20.0f);
+                    MeasurePolicies rowPolicy = ColumnKt.a(LayoutHelpers.d, AlignmentCompanion.o, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    xc1 scope = composer.m();
-                    p11 materialized = xx.C(composer, padded);
-                    rs nodeFactory = tr.b;
+                    PersistentCompositionLocalMap scope = composer.m();
+                    p11 materialized = ModifierHelpers.C(composer, padded);
+                    NodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
                     composer.Z();
                     if (composer.S) {
                         composer.l(nodeFactory);
                     } else {
                         composer.j0();
                     }
-                    c92.i(tr.e, composer, rowPolicy);
-                    c92.i(tr.d, composer, scope);
-                    c92.i(tr.f, composer, Integer.valueOf(keyHash));
-                    c92.g(composer, tr.g);
-                    c92.i(tr.c, composer, materialized);
-                    q62 titleStyle = ((n92) composer.k(p92.a)).d;
-                    z52.b("RunFello", null, 0L, 0L, eb0.g, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
+                    c92.i(ComposeUiNodeCompanion.e, composer, rowPolicy);
+                    c92.i(ComposeUiNodeCompanion.d, composer, scope);
+                    c92.i(ComposeUiNodeCompanion.f, composer, Integer.valueOf(keyHash));
+                    c92.g(composer, ComposeUiNodeCompanion.g);
+                    c92.i(ComposeUiNodeCompanion.c, composer, materialized);
+                    q62 titleStyle = ((Typography) composer.k(LocalTypography.a)).d;
+                    MaterialText.b("RunFello", null, 0L, 0L, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                     composer.q(true);
                 } else {
                     composer.S();
@@ -509,32 +509,32 @@ public final class ComposeScreens implements mc0 {
                 return unit;
             }
             case 27: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u521b\u5efa\u623f\u95f4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u521b\u5efa\u623f\u95f4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
             case 28: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u52a0\u5165\u623f\u95f4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
+                    MaterialText.b("\u52a0\u5165\u623f\u95f4", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
                 } else {
                     composer.S();
                 }
                 return unit;
             }
-            // This branch covers 29 and every other unlisted classId, with the same hd0 and
+            // This branch covers 29 and every other unlisted classId, with the same ComposerImpl and
             // Integer casts as cases 3 to 28.
             default: {
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    z52.b("\u521b\u5efa\u8dd1\u6b65\u623f\u95f4", null, 0L, 0L, eb0.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                    MaterialText.b("\u521b\u5efa\u8dd1\u6b65\u623f\u95f4", null, 0L, 0L, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 } else {
                     composer.S();
                 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** A composable content lambda, () -> Unit (ScreenContentLambda kind 1). */
-public interface Content extends mc0 {
+public interface Content extends BiLambda {
 }

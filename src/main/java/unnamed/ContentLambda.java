@@ -2,10 +2,10 @@ package unnamed;
 
 /** A callback lambda; kind 2 writes the value it is given into state. */
 public final class ContentLambda implements ic0 {
-    public final a41 state;
+    public final MutableState state;
     public final int kind;
 
-    public ContentLambda(a41 state, int kind) {
+    public ContentLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

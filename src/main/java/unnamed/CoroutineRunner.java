@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class CoroutineRunner extends dl1 {
-    public final mc0 block;
+    public final BiLambda block;
     public final gv context;
     public int label;
 
-    public CoroutineRunner(gv completion, gv context, mc0 block) {
+    public CoroutineRunner(gv completion, gv context, BiLambda block) {
         super(completion);
         this.block = block;
         this.context = context;
@@ -18,18 +18,18 @@ public final class CoroutineRunner extends dl1 {
         int i = this.label;
         if (i == 0) {
             this.label = 1;
-            wx.R(obj);
-            mc0 block = this.block;
+            KotlinAndSpHelpers.R(obj);
+            BiLambda block = this.block;
             block.getClass();
-            y82.j(2, block);
+            ColorHelpers.j(2, block);
             return block.l(this.context, this);
         }
         if (i != 1) {
-            h0.g("This coroutine had already completed");
+            ThrowHelpers.g("This coroutine had already completed");
             return null;
         }
         this.label = 2;
-        wx.R(obj);
+        KotlinAndSpHelpers.R(obj);
         return obj;
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class Defaults {
-    public static final yq content;
+    public static final ComposableLambdaImpl content;
 
     static {
-        da body = da.m;
+        ComposeUiNodeLambdas body = ComposeUiNodeLambdas.m;
         // Built once when Defaults loads and then shared by every reader.
-        content = new yq(641200809, false, body);
+        content = new ComposableLambdaImpl(641200809, false, body);
     }
 }

@@ -48,8 +48,8 @@ public class DispatchTask extends ActionBase implements Runnable2 {
             return ((ValueSource)this.receiver).read();
          case 2: {
             FocusInvalidator invalidator = (FocusInvalidator)this.receiver;
-            u31 targetNodes = invalidator.targetNodes;
-            u31 eventNodes = invalidator.eventNodes;
+            MutableScatterSet targetNodes = invalidator.targetNodes;
+            MutableScatterSet eventNodes = invalidator.eventNodes;
             FocusCoordinator coordinator = invalidator.coordinator;
             TargetNode activeTarget = coordinator.activeTarget();
             NodeState inactive = NodeState.Inactive;

@@ -12,7 +12,7 @@ public final class ErrorContent implements ComposeFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        z52.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (hd0) composer, 0, 0, 262142);
+        MaterialText.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) composer, 0, 0, 262142);
         return Success.INSTANCE;
     }
 }

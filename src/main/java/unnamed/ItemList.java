@@ -11,11 +11,11 @@ public final class ItemList {
     private ItemList() {}
 
     /** routes: who is on the map; tracks: member id → points; selectedId: the member drawn as "我"; onClick: taps on the map, if given. */
-    public static void render(List routes, Map tracks, String selectedId, p11 modifier, xb0 onClick, hd0 c, int changed) {
+    public static void render(List routes, Map tracks, String selectedId, p11 modifier, xb0 onClick, ComposerImpl c, int changed) {
         MapState mapState = (MapState) c.remember(() -> new MapState(new MapView(c.context)));
         c.Z();
-        ur node = c.node(context -> new ur(mapState.mapView));
-        node.setModifier(modifier == null ? m11.a : modifier);
+        ComposeUiNode node = c.node(context -> new ComposeUiNode(mapState.mapView));
+        node.setModifier(modifier == null ? ModifierCompanion.a : modifier);
         mapState.mapView.setOnClickListener(onClick == null ? null : v -> onClick.invoke());
         c.q(true);
         StateBox routesState = StateKit.rememberUpdated(routes, c);

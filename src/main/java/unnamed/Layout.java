@@ -2,5 +2,5 @@ package unnamed;
 
 /** A composable taking one callback (ScreenContentLambda kind 1's overlay). */
 public interface Layout {
-    void render(xb0 action, hd0 composer, int changed);
+    void render(xb0 action, ComposerImpl composer, int changed);
 }

@@ -11,7 +11,7 @@ public final class LayoutCache {
    public final boolean enabled;
    public cu0 lastKey;
    public final List items;
-   public final u00 policy;
+   public final Density policy;
    public final StyleSpec source;
    public final int minCount;
    public final FontLookup listener;
@@ -21,7 +21,7 @@ public final class LayoutCache {
    /**
     * options is not read; minCount, maxCount and priority are fixed at 1, Integer.MAX_VALUE and 1.
     */
-   public LayoutCache(StyledText text, StyleSpec style, boolean enabled, u00 policy, FontLookup listener, int options) {
+   public LayoutCache(StyledText text, StyleSpec style, boolean enabled, Density policy, FontLookup listener, int options) {
       this.context = text;
       this.source = style;
       this.maxCount = Integer.MAX_VALUE;

@@ -9,8 +9,8 @@ public final class Measures {
         return 2 * 6371008.8 * Math.asin(Math.min(1.0, Math.sqrt(h)));
     }
 
-    /** Jetpack Compose's Int.sp (see wx.G). */
+    /** Jetpack Compose's Int.sp (see KotlinAndSpHelpers.G). */
     public static long sp(int n) {
-        return wx.G(n);
+        return KotlinAndSpHelpers.G(n);
     }
 }

@@ -2,15 +2,15 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class NodeIterator extends jq1 implements Iterator {
+public final class NodeIterator extends SupportRemove implements Iterator {
     /**
      * Direction 0 advances through c and retreats through d, and any other value swaps them.
      */
     public final int direction;
-    public hq1 last;
-    public hq1 next;
+    public SafeIterableEntry last;
+    public SafeIterableEntry next;
 
-    public NodeIterator(hq1 next, hq1 last, int i) {
+    public NodeIterator(SafeIterableEntry next, SafeIterableEntry last, int i) {
         this.direction = i;
         this.last = last;
         this.next = next;
@@ -18,16 +18,16 @@ public final class NodeIterator extends jq1 implements Iterator {
 
     // Keeps the iterator valid when an entry is removed during iteration.
     @Override
-    public final void a(hq1 removed) {
-        hq1 oldLast = this.last;
+    public final void a(SafeIterableEntry removed) {
+        SafeIterableEntry oldLast = this.last;
         // Removing the only remaining entry ends the iteration.
         if (oldLast == removed && removed == this.next) {
             this.next = null;
             this.last = null;
         }
-        hq1 currentLast = this.last;
+        SafeIterableEntry currentLast = this.last;
         if (currentLast == removed) {
-            hq1 previous;
+            SafeIterableEntry previous;
             switch (this.direction) {
                 case 0:
                     previous = currentLast.d;
@@ -39,16 +39,16 @@ public final class NodeIterator extends jq1 implements Iterator {
             // last moves one step back against the direction.
             this.last = previous;
         }
-        hq1 currentNext = this.next;
+        SafeIterableEntry currentNext = this.next;
         if (currentNext != removed) {
             return;
         }
-        hq1 newLast = this.last;
+        SafeIterableEntry newLast = this.last;
         // next moves past the removed entry, or becomes null when nothing follows it.
         this.next = currentNext != newLast && newLast != null ? step(currentNext) : null;
     }
 
-    public final hq1 step(hq1 entry) {
+    public final SafeIterableEntry step(SafeIterableEntry entry) {
         switch (this.direction) {
             case 0:
                 return entry.c;
@@ -64,8 +64,8 @@ public final class NodeIterator extends jq1 implements Iterator {
 
     @Override
     public final Object next() {
-        hq1 current = this.next;
-        hq1 currentLast = this.last;
+        SafeIterableEntry current = this.next;
+        SafeIterableEntry currentLast = this.last;
         // Iteration stops right after returning last, or at once if last is null.
         this.next = current != currentLast && currentLast != null ? step(current) : null;
         return current;

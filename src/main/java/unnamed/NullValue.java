@@ -1,14 +1,14 @@
 package unnamed;
 
-@pv1(with = hr0.class)
-public final class NullValue extends nr0 {
+@SerializableWith(with = JsonNullSerializer.class)
+public final class NullValue extends JsonPrimitive {
     /**
-     * This single instance is shared, and serializer() returns hr0.a.
+     * This single instance is shared, and serializer() returns JsonNullSerializer.a.
      */
     public static final NullValue INSTANCE = new NullValue();
 
     public final hs0 serializer() {
-        return hr0.a;
+        return JsonNullSerializer.a;
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Reads the next JSON element, choosing how to read it from the next token.
  */
-internal suspend fun readElement(decoder: xr0, scope: dy): sq0 {
+internal suspend fun readElement(decoder: JsonTreeReader, scope: dy): sq0 {
     val reader = decoder.a
     // Tokens other than 1, 0, 6 or 8 fail through q with an error message.
     return when (reader.v()) {

@@ -7,9 +7,9 @@ package unnamed;
  */
 public final class RouteContent implements xb0 {
     public final ic0 onStart;
-    public final a41 route, minutes, seconds, shown;
+    public final MutableState route, minutes, seconds, shown;
 
-    public RouteContent(ic0 onStart, a41 route, a41 minutes, a41 seconds, a41 shown) {
+    public RouteContent(ic0 onStart, MutableState route, MutableState minutes, MutableState seconds, MutableState shown) {
         this.onStart = onStart;
         this.route = route;
         this.minutes = minutes;

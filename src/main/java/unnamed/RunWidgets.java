@@ -2,13 +2,13 @@ package unnamed;
 
 /** The run widgets of the replay and room screens (stats row, member row, empty state, text button). */
 public final class RunWidgets {
-    public static final RowArrangement rowArrangement = eg.f;
+    public static final RowArrangement rowArrangement = LayoutHelpers.f;
 
     private RunWidgets() {}
 
     /** Distance, duration and average pace in one row; the five later parameters are never given (defaults 124). */
     public static void statsRow(long elapsedMs, double meters, Object a, int b, Object c, double d, double e, UiComposer composer, int changed, int defaults) {
-        ComposeUtils.row(SizeModifier.FILL_MAX_WIDTH, eg.f, null, (mc0) (cc, ch) -> {
+        ComposeUtils.row(SizeModifier.FILL_MAX_WIDTH, LayoutHelpers.f, null, (BiLambda) (cc, ch) -> {
             UiKit.statItem("距离", String.format(java.util.Locale.CHINA, "%.2f km", meters / 1000.0), (UiComposer) cc, 6);
             UiKit.statItem("时长", UiKit.formatDuration(elapsedMs), (UiComposer) cc, 6);
             UiKit.statItem("平均配速", UiKit.formatPace(elapsedMs, meters), (UiComposer) cc, 6);
@@ -17,9 +17,9 @@ public final class RunWidgets {
     }
 
     public static void emptyState(String text, Object icon, UiComposer composer, int changed) {
-        ComposeUtils.column(SizeModifier.FILL_MAX_WIDTH, null, vj0.h, (mc0) (c, ch) -> {
-            hd0.of(c).call(icon, null);
-            z52.b(text, null, Palette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (hd0) c, 0, 0, 262138);
+        ComposeUtils.column(SizeModifier.FILL_MAX_WIDTH, null, AlignmentCompanion.h, (BiLambda) (c, ch) -> {
+            ComposerImpl.of(c).call(icon, null);
+            MaterialText.b(text, null, Palette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 262138);
             return Success.INSTANCE;
         }, composer);
     }

@@ -10,7 +10,7 @@ import java.util.Map;
  * the fields, and so which casts l applies to them. The same field holds different types in
  * different kinds, so each cast in l must match the constructor for that kind.
  */
-public final class ScreenContentLambda implements mc0 {
+public final class ScreenContentLambda implements BiLambda {
     public final int kind;
     public final Object fields0;
     public final Object fields1;
@@ -34,7 +34,7 @@ public final class ScreenContentLambda implements mc0 {
      * Kind 1. Fields are assigned out of declaration order, and fields3 holds the modifier here as
      * it does in kind 0.
      */
-    public ScreenContentLambda(p11 modifier, a41 stateHolder, Content content, Layout layout, xb0 layoutAction) {
+    public ScreenContentLambda(p11 modifier, MutableState stateHolder, Content content, Layout layout, xb0 layoutAction) {
         this.kind = 1;
         this.fields3 = modifier;
         this.fields0 = stateHolder;
@@ -47,7 +47,7 @@ public final class ScreenContentLambda implements mc0 {
      * Kind 3, which the default branch of l runs. onChange goes in fields1, and the four states go
      * in fields0, fields2, fields3 and fields4.
      */
-    public ScreenContentLambda(ic0 onChange, a41 firstState, a41 secondState, a41 thirdState, a41 fourthState) {
+    public ScreenContentLambda(ic0 onChange, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.kind = 3;
         this.fields0 = firstState;
         this.fields1 = onChange;
@@ -60,7 +60,7 @@ public final class ScreenContentLambda implements mc0 {
      * Kind 2. dialogAction sits in fields4 and context in fields1, so the field order does not
      * follow the parameter order.
      */
-    public ScreenContentLambda(RunViewModel viewModel, xb0 dialogAction, Context context, a41 uiState, a41 roomFlag) {
+    public ScreenContentLambda(RunViewModel viewModel, xb0 dialogAction, Context context, MutableState uiState, MutableState roomFlag) {
         this.kind = 2;
         this.fields0 = viewModel;
         this.fields4 = dialogAction;
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements mc0 {
 
     /**
      * Cases 0 and 3 return directly, while 1 and 2 break to the shared return, so every path
-     * yields va2.a. Every path casts obj to hd0 and obj2 to Integer, so any other argument type
+     * yields va2.a. Every path casts obj to ComposerImpl and obj2 to Integer, so any other argument type
      * fails with ClassCastException.
      */
     @Override
@@ -84,17 +84,17 @@ public final class ScreenContentLambda implements mc0 {
                 String str = (String) this.fields2;
                 p11 modifier = (p11) this.fields3;
                 xb0 callback = (xb0) this.fields4;
-                hd0 composer = (hd0) obj;
+                ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
-                ItemList.render(list, map, str, modifier, callback, composer, lw.c0(3073));
+                ItemList.render(list, map, str, modifier, callback, composer, SpacerKt.c0(3073));
                 return va2.a;
             case 1:
                 p11 boxModifier = (p11) this.fields3;
-                a41 stateHolder = (a41) this.fields0;
+                MutableState stateHolder = (MutableState) this.fields0;
                 Content content = (Content) this.fields1;
                 Layout layout = (Layout) this.fields2;
                 xb0 layoutAction = (xb0) this.fields4;
-                hd0 boxComposer = (hd0) obj;
+                ComposerImpl boxComposer = (ComposerImpl) obj;
                 int boxFlags = ((Integer) obj2).intValue();
                 // The body runs only when P returns true; otherwise S() is called in its place.
                 // The second argument is false only when the low two bits are exactly 2. For
@@ -108,15 +108,15 @@ public final class ScreenContentLambda implements mc0 {
                         rememberedHandler = new ContentLambda(stateHolder, 2);
                         boxComposer.g0(rememberedHandler);
                     }
-                    p11 handledModifier = y82.F(boxModifier, (ic0) rememberedHandler);
-                    p01 measurePolicy = ng.d(vj0.c, true);
+                    p11 handledModifier = ColorHelpers.F(boxModifier, (ic0) rememberedHandler);
+                    MeasurePolicy measurePolicy = BoxKt.d(AlignmentCompanion.c, true);
                     // Long.hashCode folds the long into an int by XOR-ing its high and low 32 bits
                     // before boxing. For example, T = 0x1_00000002 gives 1 ^ 2 = 3.
                     Integer keyHash = Integer.valueOf(Long.hashCode(boxComposer.T));
-                    xc1 locals = boxComposer.m();
-                    p11 materialized = xx.C(boxComposer, handledModifier);
-                    ur.n0.getClass();
-                    rs nodeFactory = tr.b;
+                    PersistentCompositionLocalMap locals = boxComposer.m();
+                    p11 materialized = ModifierHelpers.C(boxComposer, handledModifier);
+                    ComposeUiNode.n0.getClass();
+                    NodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
                     boxComposer.Z();
                     // create a new node while inserting, otherwise reuse the existing one
                     if (boxComposer.S) {
@@ -126,11 +126,11 @@ public final class ScreenContentLambda implements mc0 {
                     }
                     // These calls run after the node is created or reused and before content and
                     // layout render. Both children therefore see the values set here.
-                    c92.i(tr.e, boxComposer, measurePolicy);
-                    c92.i(tr.d, boxComposer, locals);
-                    c92.i(tr.f, boxComposer, keyHash);
-                    c92.g(boxComposer, tr.g);
-                    c92.i(tr.c, boxComposer, materialized);
+                    c92.i(ComposeUiNodeCompanion.e, boxComposer, measurePolicy);
+                    c92.i(ComposeUiNodeCompanion.d, boxComposer, locals);
+                    c92.i(ComposeUiNodeCompanion.f, boxComposer, keyHash);
+                    c92.g(boxComposer, ComposeUiNodeCompanion.g);
+                    c92.i(ComposeUiNodeCompanion.c, boxComposer, materialized);
                     // Content is emitted before layout, and swapping these two calls changes the
                     // order of the children.
                     content.l(boxComposer, 0);
@@ -145,11 +145,11 @@ public final class ScreenContentLambda implements mc0 {
                 RunViewModel viewModel = (RunViewModel) this.fields0;
                 xb0 dialogAction = (xb0) this.fields4;
                 Context context = (Context) this.fields1;
-                tz1 uiState = (tz1) this.fields2;
-                // The a41 value is assigned to a tz1 variable, which compiles only because a41 is
-                // assignable to tz1. getValue is then called through tz1.
-                tz1 roomFlag = (a41) this.fields3;
-                hd0 screenComposer = (hd0) obj;
+                State uiState = (State) this.fields2;
+                // The MutableState value is assigned to a State variable, which compiles only because MutableState is
+                // assignable to State. getValue is then called through State.
+                State roomFlag = (MutableState) this.fields3;
+                ComposerImpl screenComposer = (ComposerImpl) obj;
                 int screenFlags = ((Integer) obj2).intValue();
                 // Same bit test as kind 1.
                 if (screenComposer.P(screenFlags & 1, (screenFlags & 3) != 2)) {
@@ -177,7 +177,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             acceptRef = reference;
                         }
-                        Screens.privacyScreen((xb0) ((wc0) acceptRef), screenComposer, 0);
+                        Screens.privacyScreen((xb0) ((KFunctionMarker) acceptRef), screenComposer, 0);
                         screenComposer.q(false);
                     } else if (!((RunUiState) uiState.getValue()).initialized) {
                         screenComposer.X(846109168);
@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             emailRef = reference;
                         }
-                        ic0 onEmail = (ic0) ((wc0) emailRef);
+                        ic0 onEmail = (ic0) ((KFunctionMarker) emailRef);
                         boolean passwordChanged = screenComposer.i(viewModel);
                         Object passwordRef = screenComposer.M();
                         if (passwordChanged || passwordRef == empty) {
@@ -201,7 +201,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             passwordRef = reference;
                         }
-                        ic0 onPassword = (ic0) ((wc0) passwordRef);
+                        ic0 onPassword = (ic0) ((KFunctionMarker) passwordRef);
                         boolean nicknameChanged = screenComposer.i(viewModel);
                         Object nicknameRef = screenComposer.M();
                         if (nicknameChanged || nicknameRef == empty) {
@@ -209,7 +209,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             nicknameRef = reference;
                         }
-                        ic0 onNickname = (ic0) ((wc0) nicknameRef);
+                        ic0 onNickname = (ic0) ((KFunctionMarker) nicknameRef);
                         boolean codeChanged = screenComposer.i(viewModel);
                         Object codeRef = screenComposer.M();
                         if (codeChanged || codeRef == empty) {
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             codeRef = reference;
                         }
-                        ic0 onCode = (ic0) ((wc0) codeRef);
+                        ic0 onCode = (ic0) ((KFunctionMarker) codeRef);
                         boolean newPasswordChanged = screenComposer.i(viewModel);
                         Object newPasswordRef = screenComposer.M();
                         if (newPasswordChanged || newPasswordRef == empty) {
@@ -225,7 +225,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             newPasswordRef = reference;
                         }
-                        ic0 onNewPassword = (ic0) ((wc0) newPasswordRef);
+                        ic0 onNewPassword = (ic0) ((KFunctionMarker) newPasswordRef);
                         boolean loginChanged = screenComposer.i(viewModel);
                         Object loginRef = screenComposer.M();
                         if (loginChanged || loginRef == empty) {
@@ -233,7 +233,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             loginRef = reference;
                         }
-                        xb0 onLogin = (xb0) ((wc0) loginRef);
+                        xb0 onLogin = (xb0) ((KFunctionMarker) loginRef);
                         boolean registerChanged = screenComposer.i(viewModel);
                         Object registerRef = screenComposer.M();
                         if (registerChanged || registerRef == empty) {
@@ -241,7 +241,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             registerRef = reference;
                         }
-                        xb0 onRegister = (xb0) ((wc0) registerRef);
+                        xb0 onRegister = (xb0) ((KFunctionMarker) registerRef);
                         boolean requestResetChanged = screenComposer.i(viewModel);
                         Object requestResetRef = screenComposer.M();
                         if (requestResetChanged || requestResetRef == empty) {
@@ -249,7 +249,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             requestResetRef = reference;
                         }
-                        xb0 onRequestReset = (xb0) ((wc0) requestResetRef);
+                        xb0 onRequestReset = (xb0) ((KFunctionMarker) requestResetRef);
                         boolean resetChanged = screenComposer.i(viewModel);
                         Object resetRef = screenComposer.M();
                         if (resetChanged || resetRef == empty) {
@@ -257,7 +257,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             resetRef = reference;
                         }
-                        xb0 onReset = (xb0) ((wc0) resetRef);
+                        xb0 onReset = (xb0) ((KFunctionMarker) resetRef);
                         boolean showLoginChanged = screenComposer.i(viewModel);
                         Object showLoginRef = screenComposer.M();
                         if (showLoginChanged || showLoginRef == empty) {
@@ -265,7 +265,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             showLoginRef = reference;
                         }
-                        xb0 onShowLogin = (xb0) ((wc0) showLoginRef);
+                        xb0 onShowLogin = (xb0) ((KFunctionMarker) showLoginRef);
                         boolean showRegisterChanged = screenComposer.i(viewModel);
                         Object showRegisterRef = screenComposer.M();
                         if (showRegisterChanged || showRegisterRef == empty) {
@@ -273,7 +273,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             showRegisterRef = reference;
                         }
-                        xb0 onShowRegister = (xb0) ((wc0) showRegisterRef);
+                        xb0 onShowRegister = (xb0) ((KFunctionMarker) showRegisterRef);
                         boolean showForgotChanged = screenComposer.i(viewModel);
                         Object showForgotRef = screenComposer.M();
                         if (showForgotChanged || showForgotRef == empty) {
@@ -283,7 +283,7 @@ public final class ScreenContentLambda implements mc0 {
                         }
                         // The last callback is cast inline rather than through a local, but it
                         // follows the same remembered pattern as the others.
-                        Screens.authScreen(authState, onEmail, onPassword, onNickname, onCode, onNewPassword, onLogin, onRegister, onRequestReset, onReset, onShowLogin, onShowRegister, (xb0) ((wc0) showForgotRef), screenComposer, 8);
+                        Screens.authScreen(authState, onEmail, onPassword, onNickname, onCode, onNewPassword, onLogin, onRegister, onRequestReset, onReset, onShowLogin, onShowRegister, (xb0) ((KFunctionMarker) showForgotRef), screenComposer, 8);
                         screenComposer.q(false);
                     } else if (((RunUiState) uiState.getValue()).screen != Screen.HOME) {
                         if (((RunUiState) uiState.getValue()).screen == Screen.ROOM) {
@@ -301,7 +301,7 @@ public final class ScreenContentLambda implements mc0 {
                                 screenComposer.g0(reference);
                                 togetherRef = reference;
                             }
-                            xb0 onStartTogether = (xb0) ((wc0) togetherRef);
+                            xb0 onStartTogether = (xb0) ((KFunctionMarker) togetherRef);
                             boolean selfChanged = screenComposer.i(viewModel);
                             Object selfRef = screenComposer.M();
                             if (selfChanged || selfRef == empty) {
@@ -309,7 +309,7 @@ public final class ScreenContentLambda implements mc0 {
                                 screenComposer.g0(reference);
                                 selfRef = reference;
                             }
-                            xb0 onStartSelf = (xb0) ((wc0) selfRef);
+                            xb0 onStartSelf = (xb0) ((KFunctionMarker) selfRef);
                             boolean leaveChanged = screenComposer.i(viewModel);
                             Object leaveRef = screenComposer.M();
                             if (leaveChanged || leaveRef == empty) {
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements mc0 {
                             }
                             // dialogAction is passed through as captured, without the change check
                             // the other callbacks get.
-                            Screens.roomScreen(roomState, userId, flagValue, dialogAction, onStartTogether, onStartSelf, (xb0) ((wc0) leaveRef), screenComposer, 8);
+                            Screens.roomScreen(roomState, userId, flagValue, dialogAction, onStartTogether, onStartSelf, (xb0) ((KFunctionMarker) leaveRef), screenComposer, 8);
                             screenComposer.q(false);
                         } else {
                             screenComposer.X(846174532);
@@ -334,7 +334,7 @@ public final class ScreenContentLambda implements mc0 {
                                 screenComposer.g0(reference);
                                 pauseRef = reference;
                             }
-                            xb0 onPause = (xb0) ((wc0) pauseRef);
+                            xb0 onPause = (xb0) ((KFunctionMarker) pauseRef);
                             boolean resumeChanged = screenComposer.i(viewModel);
                             Object resumeRef = screenComposer.M();
                             if (resumeChanged || resumeRef == empty) {
@@ -342,7 +342,7 @@ public final class ScreenContentLambda implements mc0 {
                                 screenComposer.g0(reference);
                                 resumeRef = reference;
                             }
-                            xb0 onResume = (xb0) ((wc0) resumeRef);
+                            xb0 onResume = (xb0) ((KFunctionMarker) resumeRef);
                             boolean finishChanged = screenComposer.i(viewModel);
                             Object finishRef = screenComposer.M();
                             if (finishChanged || finishRef == empty) {
@@ -350,7 +350,7 @@ public final class ScreenContentLambda implements mc0 {
                                 screenComposer.g0(reference);
                                 finishRef = reference;
                             }
-                            xb0 onFinish = (xb0) ((wc0) finishRef);
+                            xb0 onFinish = (xb0) ((KFunctionMarker) finishRef);
                             boolean leaveChanged = screenComposer.i(viewModel);
                             Object leaveRef = screenComposer.M();
                             if (leaveChanged || leaveRef == empty) {
@@ -358,7 +358,7 @@ public final class ScreenContentLambda implements mc0 {
                                 screenComposer.g0(reference);
                                 leaveRef = reference;
                             }
-                            Screens.runScreen(runState, userId, onPause, onResume, onFinish, (xb0) ((wc0) leaveRef), screenComposer, 8);
+                            Screens.runScreen(runState, userId, onPause, onResume, onFinish, (xb0) ((KFunctionMarker) leaveRef), screenComposer, 8);
                             screenComposer.q(false);
                         }
                     } else {
@@ -371,7 +371,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             nicknameRef = reference;
                         }
-                        ic0 onNickname = (ic0) ((wc0) nicknameRef);
+                        ic0 onNickname = (ic0) ((KFunctionMarker) nicknameRef);
                         boolean roomCodeChanged = screenComposer.i(viewModel);
                         Object roomCodeRef = screenComposer.M();
                         if (roomCodeChanged || roomCodeRef == empty) {
@@ -379,7 +379,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             roomCodeRef = reference;
                         }
-                        ic0 onRoomCode = (ic0) ((wc0) roomCodeRef);
+                        ic0 onRoomCode = (ic0) ((KFunctionMarker) roomCodeRef);
                         boolean startModeChanged = screenComposer.i(viewModel);
                         Object startModeRef = screenComposer.M();
                         if (startModeChanged || startModeRef == empty) {
@@ -387,7 +387,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             startModeRef = reference;
                         }
-                        ic0 onStartMode = (ic0) ((wc0) startModeRef);
+                        ic0 onStartMode = (ic0) ((KFunctionMarker) startModeRef);
                         boolean createChanged = screenComposer.i(viewModel);
                         Object createRef = screenComposer.M();
                         if (createChanged || createRef == empty) {
@@ -395,7 +395,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             createRef = reference;
                         }
-                        xb0 onCreateRoom = (xb0) ((wc0) createRef);
+                        xb0 onCreateRoom = (xb0) ((KFunctionMarker) createRef);
                         boolean joinChanged = screenComposer.i(viewModel);
                         Object joinRef = screenComposer.M();
                         if (joinChanged || joinRef == empty) {
@@ -403,7 +403,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             joinRef = reference;
                         }
-                        xb0 onJoinRoom = (xb0) ((wc0) joinRef);
+                        xb0 onJoinRoom = (xb0) ((KFunctionMarker) joinRef);
                         boolean logoutChanged = screenComposer.i(viewModel);
                         Object logoutRef = screenComposer.M();
                         if (logoutChanged || logoutRef == empty) {
@@ -411,7 +411,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             logoutRef = reference;
                         }
-                        xb0 onLogout = (xb0) ((wc0) logoutRef);
+                        xb0 onLogout = (xb0) ((KFunctionMarker) logoutRef);
                         boolean refreshChanged = screenComposer.i(viewModel);
                         Object refreshRef = screenComposer.M();
                         if (refreshChanged || refreshRef == empty) {
@@ -419,7 +419,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             refreshRef = reference;
                         }
-                        xb0 onRefreshHistory = (xb0) ((wc0) refreshRef);
+                        xb0 onRefreshHistory = (xb0) ((KFunctionMarker) refreshRef);
                         boolean loadDetailChanged = screenComposer.i(viewModel);
                         Object loadDetailRef = screenComposer.M();
                         if (loadDetailChanged || loadDetailRef == empty) {
@@ -427,7 +427,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             loadDetailRef = reference;
                         }
-                        ic0 onLoadDetail = (ic0) ((wc0) loadDetailRef);
+                        ic0 onLoadDetail = (ic0) ((KFunctionMarker) loadDetailRef);
                         boolean clearDetailChanged = screenComposer.i(viewModel);
                         Object clearDetailRef = screenComposer.M();
                         if (clearDetailChanged || clearDetailRef == empty) {
@@ -435,7 +435,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             clearDetailRef = reference;
                         }
-                        xb0 onClearDetail = (xb0) ((wc0) clearDetailRef);
+                        xb0 onClearDetail = (xb0) ((KFunctionMarker) clearDetailRef);
                         boolean simulationChanged = screenComposer.i(viewModel);
                         Object simulationRef = screenComposer.M();
                         if (simulationChanged || simulationRef == empty) {
@@ -443,7 +443,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             simulationRef = reference;
                         }
-                        ic0 onSimulation = (ic0) ((wc0) simulationRef);
+                        ic0 onSimulation = (ic0) ((KFunctionMarker) simulationRef);
                         boolean deleteChanged = screenComposer.i(viewModel);
                         Object deleteRef = screenComposer.M();
                         if (deleteChanged || deleteRef == empty) {
@@ -451,7 +451,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             deleteRef = reference;
                         }
-                        Screens.homeScreen(homeState, onNickname, onRoomCode, onStartMode, onCreateRoom, onJoinRoom, onLogout, onRefreshHistory, onLoadDetail, onClearDetail, onSimulation, (ic0) ((wc0) deleteRef), screenComposer, 8);
+                        Screens.homeScreen(homeState, onNickname, onRoomCode, onStartMode, onCreateRoom, onJoinRoom, onLogout, onRefreshHistory, onLoadDetail, onClearDetail, onSimulation, (ic0) ((KFunctionMarker) deleteRef), screenComposer, 8);
                         screenComposer.q(false);
                     }
                     // The update field is read after the screen content is emitted, so any dialog
@@ -470,7 +470,7 @@ public final class ScreenContentLambda implements mc0 {
                             screenComposer.g0(reference);
                             dismissRef = reference;
                         }
-                        xb0 onDismiss = (xb0) ((wc0) dismissRef);
+                        xb0 onDismiss = (xb0) ((KFunctionMarker) dismissRef);
                         // Uses | rather than || so that every i call runs on each pass. The action
                         // is rebuilt whenever context, shownUpdate or viewModel changes.
                         boolean updateChanged = screenComposer.i(context) | screenComposer.i(shownUpdate) | screenComposer.i(viewModel);
@@ -499,12 +499,12 @@ public final class ScreenContentLambda implements mc0 {
                                 clearRef = reference;
                             }
                             // The dialog's dismiss is wired to clearError.
-                            wc0 onClear = (wc0) clearRef;
-                            om1 shape = pm1.a(20.0f);
+                            KFunctionMarker onClear = (KFunctionMarker) clearRef;
+                            RoundedCornerShape shape = RoundedCornerShapeKt.a(20.0f);
                             long containerColor = Colors.dialogBackground;
                             // The dialog content receives the errorMessage read above, so it shows
                             // the message from this pass.
-                            m5.F((xb0) onClear, i01.N(-1055424721, new TopBarContent(viewModel), screenComposer), null, null, xx.c, i01.N(1069724170, new ErrorContent(errorMessage, 13), screenComposer), shape, containerColor, 0L, 0L, 0L, null, screenComposer, 1769520, 15900);
+                            AlertDialogKt.F((xb0) onClear, ComposableLambdas.N(-1055424721, new TopBarContent(viewModel), screenComposer), null, null, ModifierHelpers.c, ComposableLambdas.N(1069724170, new ErrorContent(errorMessage, 13), screenComposer), shape, containerColor, 0L, 0L, 0L, null, screenComposer, 1769520, 15900);
                         }
                         screenComposer.q(false);
                         screenComposer.q(false);
@@ -514,12 +514,12 @@ public final class ScreenContentLambda implements mc0 {
                 }
                 break;
             default:
-                a41 firstState = (a41) this.fields0;
+                MutableState firstState = (MutableState) this.fields0;
                 ic0 onChange = (ic0) this.fields1;
-                a41 secondState = (a41) this.fields2;
-                a41 thirdState = (a41) this.fields3;
-                a41 fourthState = (a41) this.fields4;
-                hd0 routeComposer = (hd0) obj;
+                MutableState secondState = (MutableState) this.fields2;
+                MutableState thirdState = (MutableState) this.fields3;
+                MutableState fourthState = (MutableState) this.fields4;
+                ComposerImpl routeComposer = (ComposerImpl) obj;
                 int routeFlags = ((Integer) obj2).intValue();
                 // Same bit test as kinds 1 and 2, with the branches inverted.
                 if (!routeComposer.P(routeFlags & 1, (routeFlags & 3) != 2)) {
@@ -534,7 +534,7 @@ public final class ScreenContentLambda implements mc0 {
                         routeComposer.g0(routeContent);
                         routeRef = routeContent;
                     }
-                    xx.f((xb0) routeRef, null, false, null, null, null, xx.A, routeComposer, 805306368);
+                    ModifierHelpers.f((xb0) routeRef, null, false, null, null, null, ModifierHelpers.A, routeComposer, 805306368);
                 }
                 return va2.a;
         }

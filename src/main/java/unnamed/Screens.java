@@ -26,10 +26,10 @@ public final class Screens {
 
     private Screens() {}
 
-    /** The root screen (eg.v): the UI state and the location-permission flag, given to the root content. */
-    static void root(RunViewModel viewModel, hd0 c) {
+    /** The root screen (LayoutHelpers.v): the UI state and the location-permission flag, given to the root content. */
+    static void root(RunViewModel viewModel, ComposerImpl c) {
         StateBox uiState = StateKit.collectAsState(viewModel.uiState, c);
-        Activity activity = (Activity) ((View) c.k(o5.f)).getContext();
+        Activity activity = (Activity) ((View) c.k(AndroidCompositionLocals.f)).getContext();
         StateBox roomFlag = (StateBox) c.remember(() -> new StateBox(
                 activity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED));
         if (activity instanceof MainActivity) ((MainActivity) activity).permissionResult = new ContentLambda(roomFlag, 2);
@@ -37,11 +37,11 @@ public final class Screens {
         new ScreenContentLambda(viewModel, dialogAction, activity, uiState, roomFlag).l(c, 0);
     }
 
-    public static void privacyScreen(xb0 onAccept, hd0 c, int changed) {
-        ComposeUtils.scrollColumn(Modifiers.padding(FILL, 24, 48, 24, 24), (mc0) (cc, ch) -> {
-            text(cc, "RunFello", 0L, eb0.g, ((n92) c.k(p92.a)).d);
+    public static void privacyScreen(xb0 onAccept, ComposerImpl c, int changed) {
+        ComposeUtils.scrollColumn(Modifiers.padding(FILL, 24, 48, 24, 24), (BiLambda) (cc, ch) -> {
+            text(cc, "RunFello", 0L, FontWeight.g, ((Typography) c.k(LocalTypography.a)).d);
             button(cc, () -> {
-                Context context = ((View) c.k(o5.f)).getContext();
+                Context context = ((View) c.k(AndroidCompositionLocals.f)).getContext();
                 context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://lbs.amap.com/pages/privacy/")));
                 return Success.INSTANCE;
             }, new ComposeScreens(17));
@@ -50,9 +50,9 @@ public final class Screens {
         }, c);
     }
 
-    public static void loadingScreen(hd0 c, int changed) {
-        ComposeUtils.box(Modifiers.fillSize(m11.a), vj0.g, (mc0) (cc, ch) -> {
-            ProgressIndicators.show(null, Palette.ACCENT, 0f, 0L, 0, 0f, (hd0) cc, 0, 61);
+    public static void loadingScreen(ComposerImpl c, int changed) {
+        ComposeUtils.box(Modifiers.fillSize(ModifierCompanion.a), AlignmentCompanion.g, (BiLambda) (cc, ch) -> {
+            ProgressIndicators.show(null, Palette.ACCENT, 0f, 0L, 0, 0f, (ComposerImpl) cc, 0, 61);
             return Success.INSTANCE;
         }, c);
     }
@@ -60,10 +60,10 @@ public final class Screens {
     /** Sign in, register, ask for a reset code or reset the password, by state.authMode. */
     public static void authScreen(RunUiState state, ic0 onEmail, ic0 onPassword, ic0 onNickname, ic0 onCode, ic0 onNewPassword,
             xb0 onLogin, xb0 onRegister, xb0 onRequestReset, xb0 onReset, xb0 onShowLogin, xb0 onShowRegister, xb0 onShowForgot,
-            hd0 c, int changed) {
+            ComposerImpl c, int changed) {
         AuthMode mode = state.authMode;
-        ComposeUtils.scrollColumn(Modifiers.padding(FILL, 24, 48, 24, 24), (mc0) (cc, ch) -> {
-            text(cc, "RunFello", 0L, eb0.g, ((n92) c.k(p92.a)).d);
+        ComposeUtils.scrollColumn(Modifiers.padding(FILL, 24, 48, 24, 24), (BiLambda) (cc, ch) -> {
+            text(cc, "RunFello", 0L, FontWeight.g, ((Typography) c.k(LocalTypography.a)).d);
             field(cc, state.email, onEmail, "邮箱");
             if (mode == AuthMode.REGISTER) field(cc, state.authNickname, onNickname, "昵称");
             if (mode == AuthMode.LOGIN || mode == AuthMode.REGISTER) field(cc, state.password, onPassword, "密码");
@@ -74,7 +74,7 @@ public final class Screens {
             if (state.authError != null) text(cc, state.authError, Palette.DANGER, null, null);
             xb0 submit = mode == AuthMode.LOGIN ? onLogin : mode == AuthMode.REGISTER ? onRegister
                     : mode == AuthMode.FORGOT_PASSWORD ? onRequestReset : onReset;
-            ComposeUtils.renderButton(submit, FILL, !state.authLoading, new TextLambda(state, 0), (hd0) cc, 0, 0);
+            ComposeUtils.renderButton(submit, FILL, !state.authLoading, new TextLambda(state, 0), (ComposerImpl) cc, 0, 0);
             if (mode == AuthMode.LOGIN) {
                 button(cc, onShowRegister, new DialogActionLambda(15));
                 button(cc, onShowForgot, new DialogActionLambda(16));
@@ -87,7 +87,7 @@ public final class Screens {
 
     /** Home: the "首页" tab (rooms, history, a run's replay) and the "我的" tab (account, totals, test tools). */
     public static void homeScreen(RunUiState state, ic0 onNickname, ic0 onRoomCode, ic0 onStartMode, xb0 onCreateRoom, xb0 onJoinRoom,
-            xb0 onLogout, xb0 onRefreshHistory, ic0 onLoadDetail, xb0 onClearDetail, ic0 onSimulation, ic0 onDelete, hd0 c, int changed) {
+            xb0 onLogout, xb0 onRefreshHistory, ic0 onLoadDetail, xb0 onClearDetail, ic0 onSimulation, ic0 onDelete, ComposerImpl c, int changed) {
         StateBox tab = (StateBox) c.remember(() -> new StateBox(0));
         StateBox createShown = (StateBox) c.remember(() -> new StateBox(false));
         StateBox joinShown = (StateBox) c.remember(() -> new StateBox(false));
@@ -99,46 +99,46 @@ public final class Screens {
         StateBox seconds = (StateBox) c.remember(() -> new StateBox("0"));
         if (c.changed(tab.getValue())) c.afterComposition(onRefreshHistory::invoke);
         boolean detailShown = state.historyDetail != null || state.loadingDetail;
-        ComposeUtils.column(Modifiers.fillSize(m11.a), null, null, (mc0) (cc, ch) -> {
-            hd0 k = (hd0) cc;
+        ComposeUtils.column(Modifiers.fillSize(ModifierCompanion.a), null, null, (BiLambda) (cc, ch) -> {
+            ComposerImpl k = (ComposerImpl) cc;
             k.X(detailShown ? 1 : (int) tab.getValue() == 0 ? 2 : 3);
             if (detailShown) {
                 replay(state, (String) selected.getValue(), deleteShown, onClearDetail, k);
             } else if ((int) tab.getValue() == 0) {
-                ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 0, 16, 16), (mc0) (c2, ch2) -> {
+                ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 0, 16, 16), (BiLambda) (c2, ch2) -> {
                     new ComposeScreens(26).l(c2, 0);
                     field(c2, state.nickname, onNickname, "昵称");
-                    ComposeUtils.row(FILL, eg.f, null, (mc0) (c3, ch3) -> {
+                    ComposeUtils.row(FILL, LayoutHelpers.f, null, (BiLambda) (c3, ch3) -> {
                         button(c3, new ActionLambda(createShown, 9), new ComposeScreens(27));
                         button(c3, new ActionLambda(joinShown, 9), new ComposeScreens(28));
                         return Success.INSTANCE;
-                    }, (hd0) c2);
-                    if (state.runHistory.isEmpty()) ComposeUtils.card(FILL, 0L, new DialogActionLambda(6), (hd0) c2);
+                    }, (ComposerImpl) c2);
+                    if (state.runHistory.isEmpty()) ComposeUtils.card(FILL, 0L, new DialogActionLambda(6), (ComposerImpl) c2);
                     for (RunHistoryEntry entry : state.runHistory) {
                         ComposeUtils.card(Modifiers.clickable(FILL, true, () -> {
                             selected.setValue(entry.id);
                             onLoadDetail.invoke(entry.id);
                             return Success.INSTANCE;
-                        }), 0L, new ScreenContentLambda2(entry, 2), (hd0) c2);
+                        }), 0L, new ScreenContentLambda2(entry, 2), (ComposerImpl) c2);
                     }
                     return Success.INSTANCE;
                 }, k);
             } else {
-                ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 0, 16, 16), (mc0) (c2, ch2) -> {
+                ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 0, 16, 16), (BiLambda) (c2, ch2) -> {
                     new ComposeScreens(5).l(c2, 0);
-                    if (state.user != null) ComposeUtils.card(FILL, 0L, new ScreenContentLambda2(state.user, 0), (hd0) c2);
-                    ComposeUtils.card(FILL, 0L, (mc0) (c3, ch3) -> {
-                        ComposeUtils.row(Modifiers.padding(FILL, 16, 16, 16, 16), eg.f, null,
-                                new ScreenContentLambda2(new QuickAccessSummary(state.runHistory), 9), (hd0) c3);
+                    if (state.user != null) ComposeUtils.card(FILL, 0L, new ScreenContentLambda2(state.user, 0), (ComposerImpl) c2);
+                    ComposeUtils.card(FILL, 0L, (BiLambda) (c3, ch3) -> {
+                        ComposeUtils.row(Modifiers.padding(FILL, 16, 16, 16, 16), LayoutHelpers.f, null,
+                                new ScreenContentLambda2(new QuickAccessSummary(state.runHistory), 9), (ComposerImpl) c3);
                         return Success.INSTANCE;
-                    }, (hd0) c2);
-                    ComposeUtils.card(FILL, 0L, new ScreenContentLambda2(simulationShown, 1), (hd0) c2);
+                    }, (ComposerImpl) c2);
+                    ComposeUtils.card(FILL, 0L, new ScreenContentLambda2(simulationShown, 1), (ComposerImpl) c2);
                     button(c2, onLogout, new ComposeScreens(7));
                     return Success.INSTANCE;
                 }, k);
             }
             k.q(false);
-            ComposeUtils.row(FILL, eg.f, null, (mc0) (c2, ch2) -> {
+            ComposeUtils.row(FILL, LayoutHelpers.f, null, (BiLambda) (c2, ch2) -> {
                 tabItem(c2, tab, 0, new ComposeScreens(21), new ComposeScreens(22));
                 tabItem(c2, tab, 1, new ComposeScreens(23), new ComposeScreens(24));
                 return Success.INSTANCE;
@@ -147,36 +147,36 @@ public final class Screens {
         }, c);
         if ((boolean) createShown.getValue()) {
             xb0 close = () -> { createShown.setValue(false); return Success.INSTANCE; };
-            m5.F(close, new DialogButton(onCreateRoom, close, new DialogActionLambda(17)), new DialogButton(null, close, new DialogActionLambda(18)),
-                    null, new ComposeScreens(29), (mc0) (cc, ch) -> {
+            AlertDialogKt.F(close, new DialogButton(onCreateRoom, close, new DialogActionLambda(17)), new DialogButton(null, close, new DialogActionLambda(18)),
+                    null, new ComposeScreens(29), (BiLambda) (cc, ch) -> {
                         for (StartMode mode : StartMode.values()) {
                             String label = (mode == state.startMode ? "✓ " : "") + (mode == StartMode.TOGETHER ? "统一开始" : "各自开始");
-                            ComposeUtils.renderButton(() -> onStartMode.invoke(mode), FILL, true, (mc0) (c2, ch2) -> {
+                            ComposeUtils.renderButton(() -> onStartMode.invoke(mode), FILL, true, (BiLambda) (c2, ch2) -> {
                                 text(c2, label, 0L, null, null);
                                 return Success.INSTANCE;
-                            }, (hd0) cc, 0, 0);
+                            }, (ComposerImpl) cc, 0, 0);
                         }
                         return Success.INSTANCE;
                     }, null, Palette.dialogBackground, 0L, 0L, 0L, null, c, 0, 0);
         }
         if ((boolean) joinShown.getValue()) {
             xb0 close = () -> { joinShown.setValue(false); return Success.INSTANCE; };
-            m5.F(close, new DialogButton(onJoinRoom, close, new DialogActionLambda(4)), new DialogButton(null, close, new DialogActionLambda(5)),
-                    null, new TextLambda(state, 1), (mc0) (cc, ch) -> {
+            AlertDialogKt.F(close, new DialogButton(onJoinRoom, close, new DialogActionLambda(4)), new DialogButton(null, close, new DialogActionLambda(5)),
+                    null, new TextLambda(state, 1), (BiLambda) (cc, ch) -> {
                         field(cc, state.roomCode, onRoomCode, "房间码");
                         return Success.INSTANCE;
                     }, null, Palette.dialogBackground, 0L, 0L, 0L, null, c, 0, 0);
         }
         if ((boolean) simulationShown.getValue()) {
             xb0 close = () -> { simulationShown.setValue(false); return Success.INSTANCE; };
-            m5.F(close, new ScreenContentLambda(onSimulation, route, minutes, seconds, simulationShown),
-                    new DialogButton(null, close, new DialogActionLambda(8)), null, new ComposeScreens(8), (mc0) (cc, ch) -> {
+            AlertDialogKt.F(close, new ScreenContentLambda(onSimulation, route, minutes, seconds, simulationShown),
+                    new DialogButton(null, close, new DialogActionLambda(8)), null, new ComposeScreens(8), (BiLambda) (cc, ch) -> {
                         for (SimulatedRoute r : SimulatedRoute.values()) {
                             String label = (r == route.getValue() ? "✓ " : "") + ROUTE_NAMES[r.ordinal()];
-                            ComposeUtils.renderButton(() -> { route.setValue(r); return Success.INSTANCE; }, FILL, true, (mc0) (c2, ch2) -> {
+                            ComposeUtils.renderButton(() -> { route.setValue(r); return Success.INSTANCE; }, FILL, true, (BiLambda) (c2, ch2) -> {
                                 text(c2, label, 0L, null, null);
                                 return Success.INSTANCE;
-                            }, (hd0) cc, 0, 0);
+                            }, (ComposerImpl) cc, 0, 0);
                         }
                         field(cc, (String) minutes.getValue(), new ContentLambda(minutes, 2), "配速（分/公里）");
                         field(cc, (String) seconds.getValue(), new ContentLambda(seconds, 2), "配速（秒）");
@@ -186,7 +186,7 @@ public final class Screens {
         if ((boolean) deleteShown.getValue() && selected.getValue() != null) {
             xb0 close = () -> { deleteShown.setValue(false); return Success.INSTANCE; };
             String id = (String) selected.getValue();
-            m5.F(close, new DialogButton(() -> onDelete.invoke(id), close, new DialogActionLambda(12)),
+            AlertDialogKt.F(close, new DialogButton(() -> onDelete.invoke(id), close, new DialogActionLambda(12)),
                     new DialogButton(null, close, new DialogActionLambda(13)), null, new ComposeScreens(19), new ComposeScreens(20),
                     null, Palette.dialogBackground, 0L, 0L, 0L, null, c, 0, 0);
         }
@@ -195,15 +195,15 @@ public final class Screens {
     private static final String[] ROUTE_NAMES = {"河畔环线", "山地往返", "城市街区"};
 
     /** One run's replay: back, the map of every member's track, then the replay card. */
-    private static void replay(RunUiState state, String id, ActionHolder deleteShown, xb0 onClearDetail, hd0 c) {
+    private static void replay(RunUiState state, String id, ActionHolder deleteShown, xb0 onClearDetail, ComposerImpl c) {
         RunHistoryEntry entry = null;
         for (RunHistoryEntry e : state.runHistory) if (e.id.equals(id)) entry = e;
         RunHistoryDetail detail = state.historyDetail;
         String me = state.user != null ? state.user.id : null;
         RunHistoryEntry shown = entry;
-        ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 0, 16, 16), (mc0) (cc, ch) -> {
-            hd0 k = (hd0) cc;
-            ComposeUtils.box(Modifiers.clickable(m11.a, true, onClearDetail), null, new ComposeScreens(16), k);
+        ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 0, 16, 16), (BiLambda) (cc, ch) -> {
+            ComposerImpl k = (ComposerImpl) cc;
+            ComposeUtils.box(Modifiers.clickable(ModifierCompanion.a, true, onClearDetail), null, new ComposeScreens(16), k);
             if (detail != null) {
                 List<RouteItem> routes = new ArrayList<>();
                 Map<String, List<GeoPoint>> tracks = new LinkedHashMap<>();
@@ -220,41 +220,41 @@ public final class Screens {
 
     /** The room: its code, the members on the map and in rows, location permission, start and leave. */
     public static void roomScreen(RunUiState state, String userId, boolean locationGranted, xb0 dialogAction, xb0 onStartTogether,
-            xb0 onStartSelf, xb0 onLeave, hd0 c, int changed) {
+            xb0 onStartSelf, xb0 onLeave, ComposerImpl c, int changed) {
         Room room = state.room;
-        ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 16, 16, 16), (mc0) (cc, ch) -> {
-            ComposeUtils.row(FILL, eg.f, vj0.m, (mc0) (c2, ch2) -> {
-                text(c2, room != null ? "房间 " + room.code : "历史房间", 0L, eb0.g, ((n92) c.k(p92.a)).d);
+        ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 16, 16, 16), (BiLambda) (cc, ch) -> {
+            ComposeUtils.row(FILL, LayoutHelpers.f, AlignmentCompanion.m, (BiLambda) (c2, ch2) -> {
+                text(c2, room != null ? "房间 " + room.code : "历史房间", 0L, FontWeight.g, ((Typography) c.k(LocalTypography.a)).d);
                 if (room != null) button(c2, () -> {
-                    ClipboardManager clipboard = (ClipboardManager) ((View) c.k(o5.f)).getContext().getSystemService(Context.CLIPBOARD_SERVICE);
+                    ClipboardManager clipboard = (ClipboardManager) ((View) c.k(AndroidCompositionLocals.f)).getContext().getSystemService(Context.CLIPBOARD_SERVICE);
                     clipboard.setPrimaryClip(ClipData.newPlainText("room", room.code));
                     return Success.INSTANCE;
                 }, new ComposeScreens(10));
                 return Success.INSTANCE;
-            }, (hd0) cc);
+            }, (ComposerImpl) cc);
             if (room != null) text(cc, room.startMode == StartMode.TOGETHER ? "统一开始" : "各自开始", Palette.TEXT_SECONDARY, null, null);
-            members(state, userId, false, (hd0) cc);
-            if (!locationGranted) ComposeUtils.card(FILL, 0L, new ScreenContentLambda2(dialogAction, 3), (hd0) cc);
-            ComposeUtils.renderButton(onStartTogether, FILL, true, (mc0) (c2, ch2) -> {
+            members(state, userId, false, (ComposerImpl) cc);
+            if (!locationGranted) ComposeUtils.card(FILL, 0L, new ScreenContentLambda2(dialogAction, 3), (ComposerImpl) cc);
+            ComposeUtils.renderButton(onStartTogether, FILL, true, (BiLambda) (c2, ch2) -> {
                 text(c2, "统一开始", 0L, null, null);
                 return Success.INSTANCE;
-            }, (hd0) cc, 0, 0);
-            ComposeUtils.renderButton(onStartSelf, FILL, true, (mc0) (c2, ch2) -> {
+            }, (ComposerImpl) cc, 0, 0);
+            ComposeUtils.renderButton(onStartSelf, FILL, true, (BiLambda) (c2, ch2) -> {
                 text(c2, "各自开始", 0L, null, null);
                 return Success.INSTANCE;
-            }, (hd0) cc, 0, 0);
+            }, (ComposerImpl) cc, 0, 0);
             button(cc, onLeave, new ComposeScreens(9));
             return Success.INSTANCE;
         }, c);
     }
 
     /** The run: time, distance and pace, the map and members, pause, resume, finish and leave. */
-    public static void runScreen(RunUiState state, String userId, xb0 onPause, xb0 onResume, xb0 onFinish, xb0 onLeave, hd0 c, int changed) {
+    public static void runScreen(RunUiState state, String userId, xb0 onPause, xb0 onResume, xb0 onFinish, xb0 onLeave, ComposerImpl c, int changed) {
         StatusSnapshot run = state.runStatus;
         StateBox finishShown = (StateBox) c.remember(() -> new StateBox(false));
-        ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 16, 16, 16), (mc0) (cc, ch) -> {
-            hd0 k = (hd0) cc;
-            text(k, UiKit.formatDuration(run.elapsedTime), 0L, eb0.g, ((n92) c.k(p92.a)).d);
+        ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 16, 16, 16), (BiLambda) (cc, ch) -> {
+            ComposerImpl k = (ComposerImpl) cc;
+            text(k, UiKit.formatDuration(run.elapsedTime), 0L, FontWeight.g, ((Typography) c.k(LocalTypography.a)).d);
             RunWidgets.statsRow(run.elapsedTime, run.distance, null, 0, null, 0.0, 0.0, k, 0, 124);
             text(k, String.format(Locale.ROOT, "%d 千卡 · 爬升 %.0f m · 下降 %.0f m", run.caloriesKcal, run.elevationGainMeters,
                     run.elevationLossMeters), Palette.TEXT_SECONDARY, null, null);
@@ -270,7 +270,7 @@ public final class Screens {
                     button(k, new ActionLambda(finishShown, 9), new ComposeScreens(13));
                     break;
                 case PAUSED:
-                    ComposeUtils.renderButton(onResume, FILL, true, (mc0) (c2, ch2) -> {
+                    ComposeUtils.renderButton(onResume, FILL, true, (BiLambda) (c2, ch2) -> {
                         text(c2, "继续", 0L, null, null);
                         return Success.INSTANCE;
                     }, k, 0, 0);
@@ -287,13 +287,13 @@ public final class Screens {
         }, c);
         if ((boolean) finishShown.getValue()) {
             xb0 close = () -> { finishShown.setValue(false); return Success.INSTANCE; };
-            m5.F(close, new DialogButton(onFinish, close, new ComposeScreens(14)), new DialogButton(null, close, new DialogActionLambda(13)),
+            AlertDialogKt.F(close, new DialogButton(onFinish, close, new ComposeScreens(14)), new DialogButton(null, close, new DialogActionLambda(13)),
                     null, new ComposeScreens(13), null, null, Palette.dialogBackground, 0L, 0L, 0L, null, c, 0, 0);
         }
     }
 
     /** The room's members on the map (their tracks) and as rows; the user's own row shows the run status. */
-    private static void members(RunUiState state, String userId, boolean showDistance, hd0 c) {
+    private static void members(RunUiState state, String userId, boolean showDistance, ComposerImpl c) {
         Map<String, String> names = state.room != null ? state.room.nicknames : new LinkedHashMap<>();
         Map<String, List<GeoPoint>> tracks = new LinkedHashMap<>(state.members);
         if (!state.runStatus.route.isEmpty()) tracks.put(userId, state.runStatus.route);
@@ -322,38 +322,38 @@ public final class Screens {
     }
 
     /** The update offer: its version and notes, "下载更新" and (unless it is required) "稍后提醒". */
-    public static void updateDialog(UpdateInfo update, xb0 onDismiss, xb0 onUpdate, hd0 c, int changed) {
+    public static void updateDialog(UpdateInfo update, xb0 onDismiss, xb0 onUpdate, ComposerImpl c, int changed) {
         UpdateManifest manifest = update.manifest;
-        m5.F(onDismiss, new DialogButton(onUpdate, null, new DialogActionLambda(14)),
+        AlertDialogKt.F(onDismiss, new DialogButton(onUpdate, null, new DialogActionLambda(14)),
                 update.persistent ? null : new DialogButton(onDismiss, null, new DialogActionLambda(10)), null,
-                (mc0) (cc, ch) -> {
-                    text(cc, "RunFello " + manifest.versionName, 0L, eb0.f, null);
+                (BiLambda) (cc, ch) -> {
+                    text(cc, "RunFello " + manifest.versionName, 0L, FontWeight.f, null);
                     return Success.INSTANCE;
-                }, (mc0) (cc, ch) -> {
+                }, (BiLambda) (cc, ch) -> {
                     for (Object note : manifest.releaseNotes) text(cc, String.valueOf(note), Palette.TEXT_SECONDARY, null, null);
                     return Success.INSTANCE;
                 }, null, Palette.dialogBackground, 0L, 0L, 0L, null, c, 0, 0);
     }
 
     /** A navigation bar item: its icon over its label, which selects the tab. */
-    private static void tabItem(Object c, StateBox tab, int index, mc0 icon, mc0 label) {
-        ComposeUtils.column(null, null, vj0.h, (mc0) (cc, ch) -> {
+    private static void tabItem(Object c, StateBox tab, int index, BiLambda icon, BiLambda label) {
+        ComposeUtils.column(null, null, AlignmentCompanion.h, (BiLambda) (cc, ch) -> {
             icon.l(cc, 0);
             button(cc, () -> { tab.setValue(index); return Success.INSTANCE; }, label);
             return Success.INSTANCE;
-        }, (hd0) c);
+        }, (ComposerImpl) c);
     }
 
-    static void text(Object c, String s, long color, eb0 weight, q62 style) {
-        z52.b(s, null, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, (hd0) c, 0, 0, 262142);
+    static void text(Object c, String s, long color, FontWeight weight, q62 style) {
+        MaterialText.b(s, null, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, (ComposerImpl) c, 0, 0, 262142);
     }
 
     private static void field(Object c, String value, ic0 onChange, String label) {
-        ComposeUtils.renderTextField(value, onChange, label, null, null, FILL, (hd0) c, 0, 0);
+        ComposeUtils.renderTextField(value, onChange, label, null, null, FILL, (ComposerImpl) c, 0, 0);
     }
 
     private static void button(Object c, xb0 onClick, Object content) {
-        ComposeUtils.renderButton(onClick, FILL, true, content, (hd0) c, 0, 4);
+        ComposeUtils.renderButton(onClick, FILL, true, content, (ComposerImpl) c, 0, 4);
     }
 
     /** A dialog's text button: runs action (if any), then close (if any). */
@@ -369,11 +369,11 @@ public final class Screens {
 
         @Override
         public Object invoke(Object composer, Object changed) {
-            xx.f(() -> {
+            ModifierHelpers.f(() -> {
                 if (action != null) action.invoke();
                 if (close != null) close.invoke();
                 return Success.INSTANCE;
-            }, null, false, null, null, null, content, (hd0) composer, 805306368);
+            }, null, false, null, null, null, content, (ComposerImpl) composer, 805306368);
             return Success.INSTANCE;
         }
     }

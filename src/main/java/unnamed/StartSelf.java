@@ -4,7 +4,7 @@ package unnamed;
  * Every StartSelf equals every other by type alone, and hashCode is constant, so equal instances
  * always hash alike.
  */
-@pv1
+@SerializableWith
 public final class StartSelf implements Message {
     public static final StartSelf INSTANCE = new StartSelf();
 
@@ -30,8 +30,8 @@ public final class StartSelf implements Message {
     }
 
     static {
-        m2 factory = new m2(8);
-        lazySerializer = wx.M(kv0.PUBLICATION, factory);
+        PluginLambda factory = new PluginLambda(8);
+        lazySerializer = KotlinAndSpHelpers.M(LazyMode.PUBLICATION, factory);
     }
 
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
  * One class serves three flows chosen by kind: 0 for status snapshots, 1 for the room, and any
  * other value for settings.
  */
-public final class SyncLambda extends f22 implements mc0 {
+public final class SyncLambda extends f22 implements BiLambda {
     public final int kind;
     public Object value;
     public final MainViewModel viewModel;
@@ -60,7 +60,7 @@ public final class SyncLambda extends f22 implements mc0 {
         switch (i) {
             case 0:
                 StatusSnapshot statusSnapshot = (StatusSnapshot) obj2;
-                wx.R(obj);
+                KotlinAndSpHelpers.R(obj);
                 RoomViewModel roomViewModel = mainViewModel.roomViewModel;
                 RunState runState2 = mainViewModel.uiState;
                 RunState runState3 = RunState.RUNNING;
@@ -85,7 +85,7 @@ public final class SyncLambda extends f22 implements mc0 {
                 return va2Var;
             case 1:
                 Room room = (Room) obj2;
-                wx.R(obj);
+                KotlinAndSpHelpers.R(obj);
                 // A null room leaves the stored room code unchanged.
                 if (room != null) {
                     TokenStore tokenStore = mainViewModel.prefsStore;
@@ -99,7 +99,7 @@ public final class SyncLambda extends f22 implements mc0 {
                 return va2Var;
             default:
                 Settings settings = (Settings) obj2;
-                wx.R(obj);
+                KotlinAndSpHelpers.R(obj);
                 // Replays the current state once when enabled turns true. Ordinals 2, 3 and 4 send
                 // resume, pause and finish; other states send nothing.
                 if (settings.enabled && !mainViewModel.isRestoring) {

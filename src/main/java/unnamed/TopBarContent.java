@@ -10,14 +10,14 @@ public final class TopBarContent implements ComposeFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        hd0 c = (hd0) composer;
+        ComposerImpl c = (ComposerImpl) composer;
         boolean vmChanged = c.i(viewModel);
         Object ref = c.M();
         if (vmChanged || ref == as.a) {
             ref = new ActionReference(0, viewModel, RunViewModel.class, "clearError", "clearError()V", 0, 0, 23);
             c.g0(ref);
         }
-        xx.f((xb0) ref, null, false, null, null, null, new DialogActionLambda(3), c, 805306368);
+        ModifierHelpers.f((xb0) ref, null, false, null, null, null, new DialogActionLambda(3), c, 805306368);
         return Success.INSTANCE;
     }
 }

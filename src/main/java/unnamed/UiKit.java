@@ -4,12 +4,12 @@ import java.util.Locale;
 
 /** The app's small widgets (buttons, a stat cell) and formatters, and the layout pieces the screens name here. */
 public final class UiKit {
-    public static final RowArrangement ROW_START = eg.c, COLUMN_TOP = eg.d, SPACE_BETWEEN = eg.f;
+    public static final RowArrangement ROW_START = LayoutHelpers.c, COLUMN_TOP = LayoutHelpers.d, SPACE_BETWEEN = LayoutHelpers.f;
 
     private UiKit() {}
 
     public static UiModifier padding(UiModifier modifier, float all) {
-        return (UiModifier) eg.Z(modifier, all);
+        return (UiModifier) LayoutHelpers.Z(modifier, all);
     }
 
     /** Button(onClick, modifier, enabled) { content }; bit 4 of defaults = enabled defaulted. */
@@ -23,9 +23,9 @@ public final class UiKit {
 
     /** A label over its value, as in the history cards. */
     public static void statItem(String label, String value, UiComposer composer, int changed) {
-        ComposeUtils.column(null, null, null, (mc0) (c, ch) -> {
-            z52.b(label, null, Palette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((n92) hd0.of(c).k(p92.a)).n, (hd0) c, 0, 0, 131066);
-            z52.b(value, null, 0L, 0L, eb0.f, null, 0L, null, 0L, 0, false, 0, 0, null, (hd0) c, 0, 0, 262078);
+        ComposeUtils.column(null, null, null, (BiLambda) (c, ch) -> {
+            MaterialText.b(label, null, Palette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) ComposerImpl.of(c).k(LocalTypography.a)).n, (ComposerImpl) c, 0, 0, 131066);
+            MaterialText.b(value, null, 0L, 0L, FontWeight.f, null, 0L, null, 0L, 0, false, 0, 0, null, (ComposerImpl) c, 0, 0, 262078);
             return Success.INSTANCE;
         }, composer);
     }

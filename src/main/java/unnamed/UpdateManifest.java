@@ -6,14 +6,14 @@ import java.util.List;
  * Six fields. The constructor takes a mask, seenFields, whose bit n marks that the nth constructor
  * value after it was supplied: versionCode is bit 0 and releaseNotes is bit 5.
  */
-@pv1
+@SerializableWith
 public final class UpdateManifest {
     public static final UpdateManifestCompanion Companion = new UpdateManifestCompanion();
     /**
      * There is one slot per field, in declaration order. Only the sixth slot, for releaseNotes, is
      * non-null.
      */
-    public static final iv0[] $childSerializers = {null, null, null, null, null, wx.M(kv0.PUBLICATION, new oo1(22))};
+    public static final iv0[] $childSerializers = {null, null, null, null, null, KotlinAndSpHelpers.M(LazyMode.PUBLICATION, new ReleaseNotesSerializerLambda(22))};
     public final int versionCode;
     public final String versionName;
     public final int minimumSupportedVersionCode;
@@ -82,7 +82,7 @@ public final class UpdateManifest {
     public final int hashCode() {
         // All six fields feed the hash, matching equals. releaseNotes.hashCode() is called
         // directly, so a null list passed with bit 5 set makes hashCode throw.
-        return this.releaseNotes.hashCode() + oy1.a(oy1.a(StringFormat.c(this.minimumSupportedVersionCode, oy1.a(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31), 31, this.downloadUrl), 31, this.sha256);
+        return this.releaseNotes.hashCode() + HashOutline.a(HashOutline.a(StringFormat.c(this.minimumSupportedVersionCode, HashOutline.a(Integer.hashCode(this.versionCode) * 31, 31, this.versionName), 31), 31, this.downloadUrl), 31, this.sha256);
     }
 
     @Override

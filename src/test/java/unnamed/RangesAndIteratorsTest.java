@@ -67,33 +67,33 @@ public class RangesAndIteratorsTest {
         assertFalse(it.hasNext());
     }
 
-    static void remove(hq1 n, NodeIterator it) {
+    static void remove(SafeIterableEntry n, NodeIterator it) {
         it.a(n);
         if (n.d != null) n.d.c = n.c;
         if (n.c != null) n.c.d = n.d;
         n.c = n.d = null;
     }
 
-    static hq1[] chain() {
-        hq1 a = new hq1(), b = new hq1(), c = new hq1();
+    static SafeIterableEntry[] chain() {
+        SafeIterableEntry a = new SafeIterableEntry(), b = new SafeIterableEntry(), c = new SafeIterableEntry();
         a.c = b; b.d = a; b.c = c; c.d = b;
-        return new hq1[] {a, b, c};
+        return new SafeIterableEntry[] {a, b, c};
     }
 
     @Test
     public void nodeIteratorSurvivesRemoval() {
         for (int dir = 0; dir < 2; dir++) { // the pending node goes: skip past it, either way
-            hq1[] n = chain();
+            SafeIterableEntry[] n = chain();
             NodeIterator it = new NodeIterator(n[2 * dir], n[2 - 2 * dir], dir);
             assertSame(n[2 * dir], it.next());
             remove(n[1], it);
             assertSame(n[2 - 2 * dir], it.next());
             assertFalse(it.hasNext());
         }
-        hq1[] n = chain();
+        SafeIterableEntry[] n = chain();
         NodeIterator it = new NodeIterator(n[0], n[2], 0);
         remove(n[2], it); // the expected end goes: it moves back, so a later node is not reached
-        hq1 added = new hq1();
+        SafeIterableEntry added = new SafeIterableEntry();
         n[1].c = added; added.d = n[1];
         assertSame(n[0], it.next());
         assertSame(n[1], it.next());

@@ -66,7 +66,7 @@ public class SerializationPiecesTest {
     }
 
     static JsonElement read(String text) {
-        xr0 reader = new xr0(text);
+        JsonTreeReader reader = new JsonTreeReader(text);
         return kotlin.DeepRecursiveKt.invoke(new kotlin.DeepRecursiveFunction<kotlin.Unit, JsonElement>(
                 (scope, u, c) -> ReadElementKt.readElement(reader, scope, c)), kotlin.Unit.INSTANCE);
     }

@@ -13,7 +13,7 @@ import java.util.concurrent.Executor;
 import kotlin.LazyKt;
 import unnamed.ComposeScreens;
 import unnamed.MainActivityInitializer;
-import unnamed.hd0;
+import unnamed.ComposerImpl;
 import unnamed.ic0;
 import unnamed.ComponentActivity;
 
@@ -40,7 +40,7 @@ public class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        hd0.setContent(this, new ComposeScreens(3));
+        ComposerImpl.setContent(this, new ComposeScreens(3));
     }
 
     @Override

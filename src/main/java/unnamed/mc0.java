@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface mc0 extends uc0 {
-    /**
-     * Arguments are untyped; callers must match the casts the implementation performs.
-     */
-    Object l(Object first, Object second);
-}

@@ -1,0 +1,20 @@
+// Stands in for R8-merged helpers: Jetpack Compose's Color(long), a callback modifier, and Kotlin's function-arity check.
+package unnamed;
+
+public class ColorHelpers {
+    /** Color(0xAARRGGBB) as a packed colour. */
+    public static long d(long argb) {
+        return (argb & 0xffffffffL) << 32;
+    }
+
+    /** A modifier calling back with layout information (onGloballyPositioned-like); plain views
+     *  report none, so it is kept in the chain. */
+    public static p11 F(p11 modifier, ic0 callback) {
+        return Modifiers.keep(modifier, callback);
+    }
+
+    /** TypeIntrinsics.beforeCheckcastToFunctionOfArity: the value itself. */
+    public static Object j(int arity, Object function) {
+        return function;
+    }
+}

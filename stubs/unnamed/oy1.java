@@ -1,8 +1,0 @@
-// Stands in for an R8 hashCode outline (String step).
-package unnamed;
-
-public final class oy1 {
-    public static int a(int acc, int mult, String s) {
-        return (acc + s.hashCode()) * mult;
-    }
-}

@@ -1,5 +1,0 @@
-// Stands in for Jetpack Compose's ComposeUiNode init block (ComposeUiNode.Companion.SetCompositeKeyHash apply).
-package unnamed;
-
-public class r4 implements NodeInit {
-}

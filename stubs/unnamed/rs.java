@@ -1,6 +1,0 @@
-// Stands in for Jetpack Compose's node factory type (() -> ComposeUiNode); given the Android context.
-package unnamed;
-
-public interface rs {
-    Object invoke(Object context);
-}
