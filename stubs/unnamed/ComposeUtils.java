@@ -92,8 +92,8 @@ public class ComposeUtils {
         ComposerImpl c = ComposerImpl.of(composer);
         c.startNode();
         c.node(ComposeUiNodeCompanion.b);
-        c92.i(ComposeUiNodeCompanion.e, c, policy);
-        c92.i(ComposeUiNodeCompanion.c, c, modifier == null ? ModifierCompanion.a : modifier);
+        Updater.i(ComposeUiNodeCompanion.e, c, policy);
+        Updater.i(ComposeUiNodeCompanion.c, c, modifier == null ? ModifierCompanion.a : modifier);
         c.call(content, scope);
         c.endGroup(true);
     }
@@ -137,8 +137,8 @@ public class ComposeUtils {
         c.startGroup(-2032877254);
         c.startNode();
         ComposeUiNode node = c.node(DIALOG);
-        c92.i(ComposeUiNodeCompanion.e, c, new MeasurePolicies(MeasurePolicies.COLUMN, new RowArrangement(RowArrangement.SPACED, 12), null));
-        c92.i(ComposeUiNodeCompanion.c, c, Modifiers.padding(Modifiers.background(SizeModifier.FILL_MAX_WIDTH, ColorHelpers.d(0xFFFFFFFFL), RoundedCornerShapeKt.a(20)), 24, 24, 24, 24));
+        Updater.i(ComposeUiNodeCompanion.e, c, new MeasurePolicies(MeasurePolicies.COLUMN, new RowArrangement(RowArrangement.SPACED, 12), null));
+        Updater.i(ComposeUiNodeCompanion.c, c, Modifiers.padding(Modifiers.background(SizeModifier.FILL_MAX_WIDTH, ColorHelpers.d(0xFFFFFFFFL), RoundedCornerShapeKt.a(20)), 24, 24, 24, 24));
         GradientDrawable frame = (GradientDrawable) node.view.getBackground();
         if (frame != null) frame.setStroke(node.px(1), 0xFF79747E);
         c.call(content, ColumnScope.INSTANCE);

@@ -1,6 +1,7 @@
-// Stands in for Jetpack Compose's Composer.Companion under a fourth name (see as).
+// Stands in for Jetpack Compose's Composer.Companion (holds the Empty sentinel).
 package unnamed;
 
-public class ComposerCompanion extends as {
+public class ComposerCompanion {
+    public static final EmptySlot a = new EmptySlot();
     public static final Object Empty = a;
 }

@@ -176,9 +176,9 @@ public class ComposerImpl extends UiComposer {
     public Object nextSlot() {
         G g = group();
         if (g.si < g.slots.size()) return g.slots.get(g.si++);
-        g.slots.add(as.a);
+        g.slots.add(ComposerCompanion.a);
         g.si++;
-        return as.a;
+        return ComposerCompanion.a;
     }
 
     @Override
@@ -190,7 +190,7 @@ public class ComposerImpl extends UiComposer {
     @Override
     public boolean changed(Object value) {
         Object old = nextSlot();
-        if (old != as.a && (old == value || (old != null && old.equals(value)))) return false;
+        if (old != ComposerCompanion.a && (old == value || (old != null && old.equals(value)))) return false;
         updateSlot(value);
         return true;
     }
@@ -217,7 +217,7 @@ public class ComposerImpl extends UiComposer {
     /** remember { block() }. */
     public Object remember(xb0 block) {
         Object value = nextSlot();
-        if (value == as.a) {
+        if (value == ComposerCompanion.a) {
             value = block.invoke();
             updateSlot(value);
         }

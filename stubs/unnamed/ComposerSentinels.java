@@ -1,6 +1,6 @@
-// Stands in for Jetpack Compose's Composer.Companion under a third name (see as).
+// Stands in for Jetpack Compose's Composer.Companion under a third name (see ComposerCompanion).
 package unnamed;
 
-public class ComposerSentinels extends as {
+public class ComposerSentinels extends ComposerCompanion {
     public static final Object empty = a;
 }

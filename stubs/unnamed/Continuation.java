@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-public interface Continuation extends gv {
+public interface Continuation extends kotlin.coroutines.Continuation<Object> {
     static Continuation of(kotlin.coroutines.Continuation c) {
         return c == null || c instanceof Continuation ? (Continuation) c : new Continuation() {
             @Override

@@ -1,15 +1,15 @@
 // Stands in for R8-merged helpers: Intrinsics.areEqual and Jetpack Compose's fillMaxWidth, height and HorizontalDivider.
 package unnamed;
 
-public class ErrorUtil extends ep0 {
+public class ErrorUtil {
     public static final SizeModifier fullWidth = SizeModifier.FILL_MAX_WIDTH;
 
     public static boolean areEqual(Object a, Object b) {
-        return i(a, b);
+        return SizeKt.i(a, b);
     }
 
     public static boolean isSame(Object a, Object b) {
-        return i(a, b);
+        return SizeKt.i(a, b);
     }
 
     public static UiModifier height(p11 modifier, float height) {

@@ -3,7 +3,7 @@ package unnamed;
 
 public class LayoutKt {
     public static void u(int keyHash, Composer composer, Object setter, Composer composer2, Object block) {
-        c92.i(setter, composer, keyHash);
-        c92.g(composer2, block);
+        Updater.i(setter, composer, keyHash);
+        Updater.g(composer2, block);
     }
 }

@@ -1,7 +1,25 @@
-// Stands in for Jetpack Compose's SizeKt under a third name (see ep0).
+// Stands in for Jetpack Compose's SizeKt (fillMaxWidth, size, width, height), merged with Intrinsics.areEqual.
 package unnamed;
 
-public class SizeKt extends ep0 {
+public class SizeKt {
+    public static final FillElement x = SizeModifier.FILL_MAX_WIDTH;
+
+    public static p11 W(p11 modifier, float size) {
+        return Modifiers.size(modifier, size);
+    }
+
+    public static p11 d0(float width) {
+        return Modifiers.width(ModifierCompanion.a, width);
+    }
+
+    public static p11 z(p11 modifier, float height) {
+        return Modifiers.height(modifier, height);
+    }
+
+    public static boolean i(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
+
     public static final SizeModifier FillWidth = SizeModifier.FILL_MAX_WIDTH;
 
     public static Modifier height(p11 modifier, float height) {

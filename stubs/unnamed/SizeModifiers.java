@@ -1,7 +1,7 @@
-// Stands in for Jetpack Compose's SizeKt under a second name (see ep0).
+// Stands in for Jetpack Compose's SizeKt under a second name (see SizeKt).
 package unnamed;
 
-public class SizeModifiers extends ep0 {
+public class SizeModifiers extends SizeKt {
     public static final FillModifier FILL_MAX_WIDTH = SizeModifier.FILL_MAX_WIDTH;
 
     public static UiModifier size(UiModifier modifier, float size) {

@@ -1,7 +1,7 @@
-// Stands in for Jetpack Compose's Updater under a second name (see c92).
+// Stands in for Jetpack Compose's Updater under a second name (see Updater).
 package unnamed;
 
-public class Updaters extends c92 {
+public class Updaters extends Updater {
     public static void set(NodeSetter setter, Composer composer, Object value) {
         i(setter, composer, value);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class dl1 extends ContinuationImpl {
-    public dl1(gv completion) {
+    public dl1(Continuation completion) {
         super(completion);
     }
 

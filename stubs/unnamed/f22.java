@@ -2,17 +2,17 @@
 package unnamed;
 
 public abstract class f22 extends SuspendLambda {
-    public f22(int arity, gv completion) {
+    public f22(int arity, Continuation completion) {
         super(arity, completion);
     }
 
     public abstract Object l(Object first, Object second);
 
-    public abstract gv o(gv completion, Object value);
+    public abstract Continuation o(Continuation completion, Object value);
 
     public abstract Object q(Object result);
 
-    /** The library calls a suspend lambda with its own continuation; l casts it to gv, so it is adapted. */
+    /** The library calls a suspend lambda with its own continuation; l casts it to Continuation, so it is adapted. */
     @Override
     public final Object invoke(Object first, Object second) {
         return l(first, second instanceof kotlin.coroutines.Continuation ? Continuation.of((kotlin.coroutines.Continuation) second) : second);

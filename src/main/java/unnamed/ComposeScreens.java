@@ -33,7 +33,7 @@ public final class ComposeScreens implements BiLambda {
     public final Object l(Object obj, Object arg) {
         int classId = this.classId;
         ModifierCompanion modifier = ModifierCompanion.a;
-        va2 unit = va2.a;
+        Success unit = Success.INSTANCE;
         char charAt;
         // Argument types differ per branch and are checked only by the casts. A mismatched pair
         // throws ClassCastException, and a null arg throws NullPointerException when unboxed to
@@ -140,7 +140,7 @@ public final class ComposeScreens implements BiLambda {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    // The steps from Z through the c92 calls to q(true) run in a fixed order that
+                    // The steps from Z through the Updater calls to q(true) run in a fixed order that
                     // case 26 repeats with different text. Keep the two in step.
                     p11 padded = LayoutHelpers.a0(modifier, 20.0f, 20.0f);
                     MeasurePolicies rowPolicy = ColumnKt.a(LayoutHelpers.d, AlignmentCompanion.o, composer, 0);
@@ -158,11 +158,11 @@ public final class ComposeScreens implements BiLambda {
                     } else {
                         composer.j0();
                     }
-                    c92.i(ComposeUiNodeCompanion.e, composer, rowPolicy);
-                    c92.i(ComposeUiNodeCompanion.d, composer, scope);
-                    c92.i(ComposeUiNodeCompanion.f, composer, Integer.valueOf(keyHash));
-                    c92.g(composer, ComposeUiNodeCompanion.g);
-                    c92.i(ComposeUiNodeCompanion.c, composer, materialized);
+                    Updater.i(ComposeUiNodeCompanion.e, composer, rowPolicy);
+                    Updater.i(ComposeUiNodeCompanion.d, composer, scope);
+                    Updater.i(ComposeUiNodeCompanion.f, composer, Integer.valueOf(keyHash));
+                    Updater.g(composer, ComposeUiNodeCompanion.g);
+                    Updater.i(ComposeUiNodeCompanion.c, composer, materialized);
                     ProvidableCompositionLocal typography = LocalTypography.a;
                     q62 titleStyle = ((Typography) composer.k(typography)).d;
                     MaterialText.b("\u6211\u7684", null, 0L, 0L, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
@@ -495,11 +495,11 @@ public final class ComposeScreens implements BiLambda {
                     } else {
                         composer.j0();
                     }
-                    c92.i(ComposeUiNodeCompanion.e, composer, rowPolicy);
-                    c92.i(ComposeUiNodeCompanion.d, composer, scope);
-                    c92.i(ComposeUiNodeCompanion.f, composer, Integer.valueOf(keyHash));
-                    c92.g(composer, ComposeUiNodeCompanion.g);
-                    c92.i(ComposeUiNodeCompanion.c, composer, materialized);
+                    Updater.i(ComposeUiNodeCompanion.e, composer, rowPolicy);
+                    Updater.i(ComposeUiNodeCompanion.d, composer, scope);
+                    Updater.i(ComposeUiNodeCompanion.f, composer, Integer.valueOf(keyHash));
+                    Updater.g(composer, ComposeUiNodeCompanion.g);
+                    Updater.i(ComposeUiNodeCompanion.c, composer, materialized);
                     q62 titleStyle = ((Typography) composer.k(LocalTypography.a)).d;
                     MaterialText.b("RunFello", null, 0L, 0L, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                     composer.q(true);

@@ -2,10 +2,10 @@ package unnamed;
 
 public final class CoroutineRunner extends dl1 {
     public final BiLambda block;
-    public final gv context;
+    public final Continuation context;
     public int label;
 
-    public CoroutineRunner(gv completion, gv context, BiLambda block) {
+    public CoroutineRunner(Continuation completion, Continuation context, BiLambda block) {
         super(completion);
         this.block = block;
         this.context = context;

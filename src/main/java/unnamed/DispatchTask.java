@@ -353,7 +353,7 @@ public class DispatchTask extends ActionBase implements Runnable2 {
                   "",
                   false,
                   null,
-                  c60.a,
+                  EmptyList.INSTANCE,
                   false,
                   null,
                   false,

@@ -30,7 +30,7 @@ public final class LayoutCache {
       this.priority = 1;
       this.policy = policy;
       this.listener = listener;
-      this.items = c60.a;
+      this.items = EmptyList.INSTANCE;
    }
 
    public final void rebuild(cu0 key) {

@@ -33,7 +33,7 @@ public final class RunStatusContent implements TriLambda {
         if (composer.P(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.a;
             p11 padded = LayoutHelpers.Z(modifier, 14.0F);
-            FillElement fillWidth = ep0.x;
+            FillElement fillWidth = SizeKt.x;
             p11 rowModifier = padded.d(fillWidth);
             Alignment centerVertically = AlignmentCompanion.m;
             RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.c, centerVertically, composer, 48);
@@ -52,19 +52,19 @@ public final class RunStatusContent implements TriLambda {
                 composer.j0();
             }
             ComposeUiNodeLambdas setMeasurePolicy = ComposeUiNodeCompanion.e;
-            c92.i(setMeasurePolicy, composer, rowPolicy);
+            Updater.i(setMeasurePolicy, composer, rowPolicy);
             ComposeUiNodeLambdas setLocals = ComposeUiNodeCompanion.d;
-            c92.i(setLocals, composer, rowLocals);
+            Updater.i(setLocals, composer, rowLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
             ComposeUiNodeLambdas setKeyHash = ComposeUiNodeCompanion.f;
-            c92.i(setKeyHash, composer, rowKeyHashBoxed);
+            Updater.i(setKeyHash, composer, rowKeyHashBoxed);
             SetCompositeKeyHash setCompositeKey = ComposeUiNodeCompanion.g;
-            c92.g(composer, setCompositeKey);
+            Updater.g(composer, setCompositeKey);
             ComposeUiNodeLambdas setModifier = ComposeUiNodeCompanion.c;
-            c92.i(setModifier, composer, rowMaterialized);
+            Updater.i(setModifier, composer, rowMaterialized);
 
             // Round badge with the runner's initial
-            p11 badgeSize = ep0.W(modifier, 40.0F);
+            p11 badgeSize = SizeKt.W(modifier, 40.0F);
             long color = this.color;
             long badgeBackground = ColorKt.b(color, 0.15F);
             RoundedCornerShape shape = RoundedCornerShapeKt.a;
@@ -81,10 +81,10 @@ public final class RunStatusContent implements TriLambda {
             } else {
                 composer.j0();
             }
-            c92.i(setMeasurePolicy, composer, badgePolicy);
-            c92.i(setLocals, composer, badgeLocals);
+            Updater.i(setMeasurePolicy, composer, badgePolicy);
+            Updater.i(setLocals, composer, badgeLocals);
             LayoutKt.u(badgeKeyHash, composer, setKeyHash, composer, setCompositeKey);
-            c92.i(setModifier, composer, badgeMaterialized);
+            Updater.i(setModifier, composer, badgeMaterialized);
             // Locale.ROOT keeps the upper-casing of the initial independent of the device locale.
             String initial = StringsKt.y0(1, name).toUpperCase(Locale.ROOT);
             initial.getClass();
@@ -93,7 +93,7 @@ public final class RunStatusContent implements TriLambda {
                     262058);
             // Closes the badge node opened above.
             composer.q(true);
-            SpacerKt.f(composer, ep0.d0(12.0F));
+            SpacerKt.f(composer, SizeKt.d0(12.0F));
 
             LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             MeasurePolicies columnPolicy = ColumnKt.a(LayoutHelpers.d, AlignmentCompanion.o, composer, 0);
@@ -106,10 +106,10 @@ public final class RunStatusContent implements TriLambda {
             } else {
                 composer.j0();
             }
-            c92.i(setMeasurePolicy, composer, columnPolicy);
-            c92.i(setLocals, composer, columnLocals);
+            Updater.i(setMeasurePolicy, composer, columnPolicy);
+            Updater.i(setLocals, composer, columnLocals);
             LayoutKt.u(columnKeyHash, composer, setKeyHash, composer, setCompositeKey);
-            c92.i(setModifier, composer, columnMaterialized);
+            Updater.i(setModifier, composer, columnMaterialized);
 
             RowMeasurePolicy headerPolicy = RowKt.a(LayoutHelpers.f, AlignmentCompanion.l, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
@@ -121,10 +121,10 @@ public final class RunStatusContent implements TriLambda {
             } else {
                 composer.j0();
             }
-            c92.i(setMeasurePolicy, composer, headerPolicy);
-            c92.i(setLocals, composer, headerLocals);
+            Updater.i(setMeasurePolicy, composer, headerPolicy);
+            Updater.i(setLocals, composer, headerLocals);
             LayoutKt.u(headerKeyHash, composer, setKeyHash, composer, setCompositeKey);
-            c92.i(setModifier, composer, headerMaterialized);
+            Updater.i(setModifier, composer, headerMaterialized);
             // When isSelf is set, a marker is appended to the name.
             MaterialText.b(this.isSelf ? name + " (\u6211)" : name, null, AppColors.primaryText, 0L, bold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, composer, 1572864, 0, 262074);
@@ -160,7 +160,7 @@ public final class RunStatusContent implements TriLambda {
                 // Each branch opens a group with its own key, and the single composer.q(false)
                 // below closes whichever one was opened.
                 composer.X(419244060);
-                SpacerKt.f(composer, ep0.z(modifier, 2.0F));
+                SpacerKt.f(composer, SizeKt.z(modifier, 2.0F));
                 // Meters become kilometers with two decimals, so 5234 m shows as "5.23 km". The
                 // fixed locale keeps the decimal separator stable.
                 String details = LayoutHelpers.L(runner.elapsedMs) + "  \u00b7  " + String.format(Locale.CHINA, "%.2f km",
@@ -178,6 +178,6 @@ public final class RunStatusContent implements TriLambda {
         } else {
             composer.S();
         }
-        return va2.a;
+        return Success.INSTANCE;
     }
 }

@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements BiLambda {
 
     /**
      * Cases 0 and 3 return directly, while 1 and 2 break to the shared return, so every path
-     * yields va2.a. Every path casts obj to ComposerImpl and obj2 to Integer, so any other argument type
+     * yields Success.INSTANCE. Every path casts obj to ComposerImpl and obj2 to Integer, so any other argument type
      * fails with ClassCastException.
      */
     @Override
@@ -87,7 +87,7 @@ public final class ScreenContentLambda implements BiLambda {
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 ItemList.render(list, map, str, modifier, callback, composer, SpacerKt.c0(3073));
-                return va2.a;
+                return Success.INSTANCE;
             case 1:
                 p11 boxModifier = (p11) this.fields3;
                 MutableState stateHolder = (MutableState) this.fields0;
@@ -100,10 +100,10 @@ public final class ScreenContentLambda implements BiLambda {
                 // The second argument is false only when the low two bits are exactly 2. For
                 // example, flags 2 gives false, and flags 0 or 3 give true.
                 if (boxComposer.P(boxFlags & 1, (boxFlags & 3) != 2)) {
-                    o empty = as.a;
+                    EmptySlot empty = ComposerCompanion.a;
                     Object rememberedHandler = boxComposer.M();
                     // This slot has no change check, unlike the callbacks in kind 2. The handler
-                    // built from stateHolder is replaced only when M() reads as.a.
+                    // built from stateHolder is replaced only when M() reads ComposerCompanion.a.
                     if (rememberedHandler == empty) {
                         rememberedHandler = new ContentLambda(stateHolder, 2);
                         boxComposer.g0(rememberedHandler);
@@ -126,11 +126,11 @@ public final class ScreenContentLambda implements BiLambda {
                     }
                     // These calls run after the node is created or reused and before content and
                     // layout render. Both children therefore see the values set here.
-                    c92.i(ComposeUiNodeCompanion.e, boxComposer, measurePolicy);
-                    c92.i(ComposeUiNodeCompanion.d, boxComposer, locals);
-                    c92.i(ComposeUiNodeCompanion.f, boxComposer, keyHash);
-                    c92.g(boxComposer, ComposeUiNodeCompanion.g);
-                    c92.i(ComposeUiNodeCompanion.c, boxComposer, materialized);
+                    Updater.i(ComposeUiNodeCompanion.e, boxComposer, measurePolicy);
+                    Updater.i(ComposeUiNodeCompanion.d, boxComposer, locals);
+                    Updater.i(ComposeUiNodeCompanion.f, boxComposer, keyHash);
+                    Updater.g(boxComposer, ComposeUiNodeCompanion.g);
+                    Updater.i(ComposeUiNodeCompanion.c, boxComposer, materialized);
                     // Content is emitted before layout, and swapping these two calls changes the
                     // order of the children.
                     content.l(boxComposer, 0);
@@ -157,7 +157,7 @@ public final class ScreenContentLambda implements BiLambda {
                     // user, then the screen. While privacy is not accepted, the privacy screen
                     // shows even if a user is present.
                     boolean privacyAccepted = ((RunUiState) uiState.getValue()).privacyAccepted;
-                    o empty = as.a;
+                    EmptySlot empty = ComposerCompanion.a;
                     if (!privacyAccepted) {
                         // Each branch passes its own number to X and ends with exactly one
                         // q(false), so every branch leaves the X/q calls balanced.
@@ -165,7 +165,7 @@ public final class ScreenContentLambda implements BiLambda {
                         boolean acceptChanged = screenComposer.i(viewModel);
                         Object acceptRef = screenComposer.M();
                         // The callback is rebuilt only when i reports a change for viewModel or
-                        // the slot reads as.a. Otherwise the reference from M() is reused, so the
+                        // the slot reads ComposerCompanion.a. Otherwise the reference from M() is reused, so the
                         // screen receives the same callback object across passes. The same pattern
                         // repeats for every callback below.
                         if (acceptChanged || acceptRef == empty) {
@@ -526,18 +526,18 @@ public final class ScreenContentLambda implements BiLambda {
                     routeComposer.S();
                 } else {
                     // Uses | so that all five g calls run on each pass. RouteContent is rebuilt
-                    // when any of its five inputs changes or the slot reads as.a.
+                    // when any of its five inputs changes or the slot reads ComposerCompanion.a.
                     boolean changed = routeComposer.g(firstState) | routeComposer.g(onChange) | routeComposer.g(secondState) | routeComposer.g(thirdState) | routeComposer.g(fourthState);
                     Object routeRef = routeComposer.M();
-                    if (changed || routeRef == as.a) {
+                    if (changed || routeRef == ComposerCompanion.a) {
                         RouteContent routeContent = new RouteContent(onChange, firstState, secondState, thirdState, fourthState);
                         routeComposer.g0(routeContent);
                         routeRef = routeContent;
                     }
                     ModifierHelpers.f((xb0) routeRef, null, false, null, null, null, ModifierHelpers.A, routeComposer, 805306368);
                 }
-                return va2.a;
+                return Success.INSTANCE;
         }
-        return va2.a;
+        return Success.INSTANCE;
     }
 }

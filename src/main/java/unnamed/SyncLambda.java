@@ -11,7 +11,7 @@ public final class SyncLambda extends f22 implements BiLambda {
     public Object value;
     public final MainViewModel viewModel;
 
-    public SyncLambda(MainViewModel mainViewModel, gv gvVar, int i) {
+    public SyncLambda(MainViewModel mainViewModel, Continuation gvVar, int i) {
         super(2, gvVar);
         this.kind = i;
         this.viewModel = mainViewModel;
@@ -19,22 +19,22 @@ public final class SyncLambda extends f22 implements BiLambda {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        va2 va2Var = va2.a;
+        Success unit = Success.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((SyncLambda) o((gv) obj2, (StatusSnapshot) obj)).q(va2Var);
-                return va2Var;
+                ((SyncLambda) o((Continuation) obj2, (StatusSnapshot) obj)).q(unit);
+                return unit;
             case 1:
-                ((SyncLambda) o((gv) obj2, (Room) obj)).q(va2Var);
-                return va2Var;
+                ((SyncLambda) o((Continuation) obj2, (Room) obj)).q(unit);
+                return unit;
             default:
-                ((SyncLambda) o((gv) obj2, (Settings) obj)).q(va2Var);
-                return va2Var;
+                ((SyncLambda) o((Continuation) obj2, (Settings) obj)).q(unit);
+                return unit;
         }
     }
 
     @Override
-    public final gv o(gv gvVar, Object obj) {
+    public final Continuation o(Continuation gvVar, Object obj) {
         switch (this.kind) {
             case 0:
                 SyncLambda copy = new SyncLambda(this.viewModel, gvVar, 0);
@@ -54,7 +54,7 @@ public final class SyncLambda extends f22 implements BiLambda {
     @Override
     public final Object q(Object obj) {
         int i = this.kind;
-        va2 va2Var = va2.a;
+        Success unit = Success.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;
         Object obj2 = this.value;
         switch (i) {
@@ -82,7 +82,7 @@ public final class SyncLambda extends f22 implements BiLambda {
                         roomViewModel.send(new LocationUpdate(statusSnapshot.elapsedTime, statusSnapshot.distance, geoPoint));
                     }
                 }
-                return va2Var;
+                return unit;
             case 1:
                 Room room = (Room) obj2;
                 KotlinAndSpHelpers.R(obj);
@@ -96,7 +96,7 @@ public final class SyncLambda extends f22 implements BiLambda {
                     editor.putString("room_code", str3);
                     editor.apply();
                 }
-                return va2Var;
+                return unit;
             default:
                 Settings settings = (Settings) obj2;
                 KotlinAndSpHelpers.R(obj);
@@ -128,7 +128,7 @@ public final class SyncLambda extends f22 implements BiLambda {
                 }
                 // Tracks enabled, so further settings emit no replay while it stays true.
                 mainViewModel.isRestoring = settings.enabled;
-                return va2Var;
+                return unit;
         }
     }
 }

@@ -13,7 +13,7 @@ public final class TopBarContent implements ComposeFunction {
         ComposerImpl c = (ComposerImpl) composer;
         boolean vmChanged = c.i(viewModel);
         Object ref = c.M();
-        if (vmChanged || ref == as.a) {
+        if (vmChanged || ref == ComposerCompanion.a) {
             ref = new ActionReference(0, viewModel, RunViewModel.class, "clearError", "clearError()V", 0, 0, 23);
             c.g0(ref);
         }

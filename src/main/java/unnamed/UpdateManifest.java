@@ -33,7 +33,7 @@ public final class UpdateManifest {
         this.versionCode = versionCode;
         this.versionName = versionName;
         // Bit 2 clear means the value defaults to 1, and bit 5 clear means releaseNotes defaults
-        // to c60.a.
+        // to EmptyList.INSTANCE.
         if ((seenFields & 4) == 0) {
             this.minimumSupportedVersionCode = 1;
         } else {
@@ -42,7 +42,7 @@ public final class UpdateManifest {
         this.downloadUrl = downloadUrl;
         this.sha256 = sha256;
         if ((seenFields & 32) == 0) {
-            this.releaseNotes = c60.a;
+            this.releaseNotes = EmptyList.INSTANCE;
         } else {
             this.releaseNotes = releaseNotes;
         }
@@ -60,19 +60,19 @@ public final class UpdateManifest {
         if (this.versionCode != updateManifest.versionCode) {
             return false;
         }
-        if (!ep0.i(this.versionName, updateManifest.versionName)) {
+        if (!ErrorUtil.areEqual(this.versionName, updateManifest.versionName)) {
             return false;
         }
         if (this.minimumSupportedVersionCode != updateManifest.minimumSupportedVersionCode) {
             return false;
         }
-        if (!ep0.i(this.downloadUrl, updateManifest.downloadUrl)) {
+        if (!ErrorUtil.areEqual(this.downloadUrl, updateManifest.downloadUrl)) {
             return false;
         }
-        if (!ep0.i(this.sha256, updateManifest.sha256)) {
+        if (!ErrorUtil.areEqual(this.sha256, updateManifest.sha256)) {
             return false;
         }
-        if (!ep0.i(this.releaseNotes, updateManifest.releaseNotes)) {
+        if (!ErrorUtil.areEqual(this.releaseNotes, updateManifest.releaseNotes)) {
             return false;
         }
         return true;

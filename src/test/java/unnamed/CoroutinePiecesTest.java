@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 
 public class CoroutinePiecesTest {
-    static final class Rec implements gv {
+    static final class Rec implements unnamed.Continuation {
         Object result;
         public CoroutineContext getContext() { return EmptyCoroutineContext.INSTANCE; }
         public void resumeWith(Object r) { result = r; }
