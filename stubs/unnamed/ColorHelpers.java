@@ -1,6 +1,8 @@
 // Stands in for R8-merged helpers: Jetpack Compose's Color(long), a callback modifier, and Kotlin's function-arity check.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public class ColorHelpers {
     /** Color(0xAARRGGBB) as a packed colour. */
     public static long d(long argb) {
@@ -9,7 +11,7 @@ public class ColorHelpers {
 
     /** A modifier calling back with layout information (onGloballyPositioned-like); plain views
      *  report none, so it is kept in the chain. */
-    public static p11 F(p11 modifier, ic0 callback) {
+    public static p11 F(p11 modifier, Function1 callback) {
         return Modifiers.keep(modifier, callback);
     }
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
 
 public class ComposeUiNode {
     /** ComposeUiNode.Companion. */
@@ -102,7 +103,7 @@ public class ComposeUiNode {
         if (c != null) {
             view.setClickable(true);
             view.setEnabled(c.a != 0);
-            view.setOnClickListener(v -> ((xb0) c.fn).invoke());
+            view.setOnClickListener(v -> ((Function0) c.fn).invoke());
         }
     }
 

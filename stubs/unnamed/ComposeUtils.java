@@ -9,6 +9,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public class ComposeUtils {
     static final NodeConstructor BUTTON = context -> new ComposeUiNode(new Button((Context) context));
@@ -34,7 +36,7 @@ public class ComposeUtils {
     /** Button / OutlinedButton / TextButton: a Button whose label is the text its content emits.
      *  content is a composable of (composer, changed) or of (RowScope, composer, changed);
      *  bit 2 of defaults = enabled defaulted (true), bit 1 = modifier defaulted. */
-    public static void renderButton(xb0 onClick, p11 modifier, boolean enabled, Object content, Composer composer,
+    public static void renderButton(Function0 onClick, p11 modifier, boolean enabled, Object content, Composer composer,
             int changed, int defaults) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(-1912393702);
@@ -42,7 +44,7 @@ public class ComposeUtils {
         boolean fresh = c.S;
         ComposeUiNode node = c.node(BUTTON);
         node.tag = onClick;
-        if (fresh) node.view.setOnClickListener(v -> ((xb0) node.tag).invoke());
+        if (fresh) node.view.setOnClickListener(v -> ((Function0) node.tag).invoke());
         node.view.setEnabled((defaults & 4) != 0 || enabled);
         node.setModifier((defaults & 2) != 0 || modifier == null ? ModifierCompanion.a : modifier);
         node.label = new StringBuilder();
@@ -52,7 +54,7 @@ public class ComposeUtils {
     }
 
     /** OutlinedTextField(value, onValueChange, label): an EditText with the label as its hint. */
-    public static void renderTextField(String value, ic0 onValueChange, String label, Object colors, Object shape,
+    public static void renderTextField(String value, Function1 onValueChange, String label, Object colors, Object shape,
             p11 modifier, Composer composer, int changed, int defaults) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(1413604334);
@@ -72,7 +74,7 @@ public class ComposeUtils {
 
             @Override
             public void afterTextChanged(Editable s) {
-                if (!node.quiet) ((ic0) node.tag).invoke(s.toString());
+                if (!node.quiet) ((Function1) node.tag).invoke(s.toString());
             }
         });
         field.setHint(label);
@@ -132,7 +134,7 @@ public class ComposeUtils {
     }
 
     /** Dialog(onDismissRequest) { content }: a column shown as a layer over the content. */
-    public static void dialog(xb0 onDismiss, Object content, Composer composer) {
+    public static void dialog(Function0 onDismiss, Object content, Composer composer) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(-2032877254);
         c.startNode();

@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Remembered values live in groups (startGroup/X ... endGroup/q) in call order; a group is found
@@ -215,7 +216,7 @@ public class ComposerImpl extends UiComposer {
     }
 
     /** remember { block() }. */
-    public Object remember(xb0 block) {
+    public Object remember(Function0 block) {
         Object value = nextSlot();
         if (value == ComposerCompanion.a) {
             value = block.invoke();

@@ -1,6 +1,8 @@
 // Stands in for Jetpack Compose's effects: rememberCoroutineScope, DisposableEffect, LaunchedEffect.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class EffectKit {
     public static Object rememberScope(Composer composer) {
         return ScopeHandle.MAIN;
@@ -13,7 +15,7 @@ public class EffectKit {
         boolean changed = c.changed(key);
         Object[] last = (Object[]) c.remember(() -> new Object[1]);
         if (changed) c.afterComposition(() -> {
-            if (last[0] instanceof xb0) ((xb0) last[0]).invoke();
+            if (last[0] instanceof Function0) ((Function0) last[0]).invoke();
             last[0] = effect.invoke(c);
         });
     }

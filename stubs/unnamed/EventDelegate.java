@@ -1,7 +1,9 @@
-// Stands in for kotlin.jvm.functions.Function1 (ic0); implementors override invoke(), map() or accept().
+// Stands in for kotlin.jvm.functions.Function1; implementors override invoke(), map() or accept().
 package unnamed;
 
-public interface EventDelegate extends ic0 {
+import kotlin.jvm.functions.Function1;
+
+public interface EventDelegate extends Function1<Object, Object> {
     @Override
     default Object invoke(Object value) {
         return map(value);

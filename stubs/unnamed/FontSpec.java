@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's TextStyle type under another name (see q62).
+// Stands in for Jetpack Compose's TextStyle type under another name (see TextStyle).
 package unnamed;
 
 public interface FontSpec {

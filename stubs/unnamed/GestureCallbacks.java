@@ -1,10 +1,12 @@
 // Stands in for Jetpack Compose's press-gesture callbacks (onPress, onClick).
 package unnamed;
 
-public class GestureCallbacks {
-    public final xb0 onClick;
+import kotlin.jvm.functions.Function0;
 
-    public GestureCallbacks(xb0 onClick) {
+public class GestureCallbacks {
+    public final Function0 onClick;
+
+    public GestureCallbacks(Function0 onClick) {
         this.onClick = onClick;
     }
 }

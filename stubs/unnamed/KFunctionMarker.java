@@ -1,5 +1,7 @@
 // Stands in for kotlin.reflect.KFunction (marker of function references).
 package unnamed;
 
-public interface KFunctionMarker extends uc0 {
+import kotlin.Function;
+
+public interface KFunctionMarker extends Function {
 }

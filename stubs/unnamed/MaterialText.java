@@ -15,7 +15,7 @@ public class MaterialText {
      *  lineHeight, overflow, softWrap, maxLines, minLines, style); defaults marks defaulted params. */
     public static void b(String text, p11 modifier, long color, long fontSize, FontWeight fontWeight, FontFamilyCompanion fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
-            int minLines, q62 style, Composer composer, int changed, int changed1, int defaults) {
+            int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(-2089620990);
         ComposeUiNode parent = c.currentNode();

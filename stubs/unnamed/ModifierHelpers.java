@@ -1,6 +1,8 @@
 // Stands in for R8-merged Jetpack Compose helpers: materializeModifier, Modifier.background, TextButton and two ComposableSingletons lambdas.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public class ModifierHelpers {
     /** The error dialog's title ("提示"). */
     public static final BiLambda c = new ComposeScreens(4);
@@ -19,7 +21,7 @@ public class ModifierHelpers {
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content); this trimmed
      *  form has no defaults mask and its one caller leaves enabled at its default, so it is enabled. */
-    public static void f(xb0 onClick, p11 modifier, boolean enabled, Object shape, Object colors, Object padding,
+    public static void f(Function0 onClick, p11 modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, Composer composer, int changed) {
         ComposeUtils.renderButton(onClick, modifier, true, content, composer, changed, modifier == null ? 2 : 0);
     }

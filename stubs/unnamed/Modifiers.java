@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.function.Consumer;
+import kotlin.jvm.functions.Function0;
 
 public class Modifiers implements Modifier {
     public static final Modifiers Empty = new Modifiers(0);
@@ -81,7 +82,7 @@ public class Modifiers implements Modifier {
     }
 
     /** Modifier.clickable(enabled, onClick). */
-    public static Modifiers clickable(p11 m, boolean enabled, xb0 onClick) {
+    public static Modifiers clickable(p11 m, boolean enabled, Function0 onClick) {
         Modifiers e = new Modifiers(CLICK, enabled ? 1 : 0, 0, 0, 0);
         e.fn = onClick;
         return chain(m, e);

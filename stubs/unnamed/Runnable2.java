@@ -1,7 +1,9 @@
-// Stands in for kotlin.jvm.functions.Function0 (xb0); implementors override invoke() or create().
+// Stands in for kotlin.jvm.functions.Function0; implementors override invoke() or create().
 package unnamed;
 
-public interface Runnable2 extends xb0 {
+import kotlin.jvm.functions.Function0;
+
+public interface Runnable2 extends Function0 {
     @Override
     default Object invoke() {
         return create();

@@ -1,5 +1,15 @@
-// Stands in for Jetpack Compose's TextStyle type under another name (see q62).
+// Stands in for Jetpack Compose's TextStyle: the size and weight the TextView takes.
 package unnamed;
 
-public interface TextStyle {
+public class TextStyle implements FontSpec, TextStyleSpec {
+    /** TextStyle.Default */
+    public static final TextStyle DEFAULT = new TextStyle(0, null);
+    /** Font size in sp (0 = the view's default). */
+    public final float sp;
+    public final FontWeight weight;
+
+    public TextStyle(float sp, FontWeight weight) {
+        this.sp = sp;
+        this.weight = weight;
+    }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public class TextStyleDefaults {
-    public static final TextStyle Default = q62.DEFAULT;
+    public static final TextStyle Default = TextStyle.DEFAULT;
 }

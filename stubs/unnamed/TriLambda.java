@@ -1,6 +1,8 @@
 // Stands in for kotlin.jvm.functions.Function3.
 package unnamed;
 
-public interface TriLambda extends uc0 {
+import kotlin.Function;
+
+public interface TriLambda extends Function<Object> {
     Object d(Object first, Object second, Object third);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface BiLambda extends uc0 {
+import kotlin.Function;
+
+public interface BiLambda extends Function<Object> {
     /**
      * Arguments are untyped; callers must match the casts the implementation performs.
      */

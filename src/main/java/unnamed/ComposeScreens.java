@@ -164,9 +164,9 @@ public final class ComposeScreens implements BiLambda {
                     Updater.g(composer, ComposeUiNodeCompanion.g);
                     Updater.i(ComposeUiNodeCompanion.c, composer, materialized);
                     ProvidableCompositionLocal typography = LocalTypography.a;
-                    q62 titleStyle = ((Typography) composer.k(typography)).d;
+                    TextStyle titleStyle = ((Typography) composer.k(typography)).d;
                     MaterialText.b("\u6211\u7684", null, 0L, 0L, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
-                    q62 subtitleStyle = ((Typography) composer.k(typography)).k;
+                    TextStyle subtitleStyle = ((Typography) composer.k(typography)).k;
                     MaterialText.b("\u8d26\u6237\u4e0e\u8dd1\u6b65\u8bb0\u5f55", null, Palette.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
                     composer.q(true);
                 } else {
@@ -500,7 +500,7 @@ public final class ComposeScreens implements BiLambda {
                     Updater.i(ComposeUiNodeCompanion.f, composer, Integer.valueOf(keyHash));
                     Updater.g(composer, ComposeUiNodeCompanion.g);
                     Updater.i(ComposeUiNodeCompanion.c, composer, materialized);
-                    q62 titleStyle = ((Typography) composer.k(LocalTypography.a)).d;
+                    TextStyle titleStyle = ((Typography) composer.k(LocalTypography.a)).d;
                     MaterialText.b("RunFello", null, 0L, 0L, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                     composer.q(true);
                 } else {

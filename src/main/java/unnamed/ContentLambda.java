@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A callback lambda; kind 2 writes the value it is given into state. */
-public final class ContentLambda implements ic0 {
+public final class ContentLambda implements Function1<Object, Object> {
     public final MutableState state;
     public final int kind;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 class InputReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, extraFlags: Int,
     @JvmField val kind: Int,
-) : ActionBase(arity, receiver, owner, name, signature, flags, extraFlags), ic0, KFunctionMarker {
+) : ActionBase(arity, receiver, owner, name, signature, flags, extraFlags), Function1<Any?, Any?>, KFunctionMarker {
     override fun invoke(value: Any?): Any {
         val vm = boundReceiver as RunViewModel
         val state = vm._uiState

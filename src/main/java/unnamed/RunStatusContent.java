@@ -165,7 +165,7 @@ public final class RunStatusContent implements TriLambda {
                 // fixed locale keeps the decimal separator stable.
                 String details = LayoutHelpers.L(runner.elapsedMs) + "  \u00b7  " + String.format(Locale.CHINA, "%.2f km",
                         Arrays.copyOf(new Object[]{Double.valueOf(runner.distanceMeters / 1000.0)}, 1));
-                q62 detailsStyle = ((Typography) composer.k(typography)).k;
+                TextStyle detailsStyle = ((Typography) composer.k(typography)).k;
                 MaterialText.b(details, null, AppColors.secondaryText, 0L, null, FontFamilyCompanion.c, 0L, null, 0L, 0, false, 0, 0,
                         detailsStyle, composer, 0, 0, 130938);
             } else {

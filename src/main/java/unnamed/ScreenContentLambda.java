@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds up to five captured values for one of four bodies. kind records which constructor filled
@@ -21,7 +23,7 @@ public final class ScreenContentLambda implements BiLambda {
     /**
      * Kind 0. The trailing int parameter is not stored.
      */
-    public ScreenContentLambda(List list, Map map, String str, p11 modifier, xb0 callback, int i) {
+    public ScreenContentLambda(List list, Map map, String str, p11 modifier, Function0 callback, int i) {
         this.kind = 0;
         this.fields0 = list;
         this.fields1 = map;
@@ -34,7 +36,7 @@ public final class ScreenContentLambda implements BiLambda {
      * Kind 1. Fields are assigned out of declaration order, and fields3 holds the modifier here as
      * it does in kind 0.
      */
-    public ScreenContentLambda(p11 modifier, MutableState stateHolder, Content content, Layout layout, xb0 layoutAction) {
+    public ScreenContentLambda(p11 modifier, MutableState stateHolder, Content content, Layout layout, Function0 layoutAction) {
         this.kind = 1;
         this.fields3 = modifier;
         this.fields0 = stateHolder;
@@ -47,7 +49,7 @@ public final class ScreenContentLambda implements BiLambda {
      * Kind 3, which the default branch of l runs. onChange goes in fields1, and the four states go
      * in fields0, fields2, fields3 and fields4.
      */
-    public ScreenContentLambda(ic0 onChange, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
+    public ScreenContentLambda(Function1 onChange, MutableState firstState, MutableState secondState, MutableState thirdState, MutableState fourthState) {
         this.kind = 3;
         this.fields0 = firstState;
         this.fields1 = onChange;
@@ -60,7 +62,7 @@ public final class ScreenContentLambda implements BiLambda {
      * Kind 2. dialogAction sits in fields4 and context in fields1, so the field order does not
      * follow the parameter order.
      */
-    public ScreenContentLambda(RunViewModel viewModel, xb0 dialogAction, Context context, MutableState uiState, MutableState roomFlag) {
+    public ScreenContentLambda(RunViewModel viewModel, Function0 dialogAction, Context context, MutableState uiState, MutableState roomFlag) {
         this.kind = 2;
         this.fields0 = viewModel;
         this.fields4 = dialogAction;
@@ -83,7 +85,7 @@ public final class ScreenContentLambda implements BiLambda {
                 Map map = (Map) this.fields1;
                 String str = (String) this.fields2;
                 p11 modifier = (p11) this.fields3;
-                xb0 callback = (xb0) this.fields4;
+                Function0 callback = (Function0) this.fields4;
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 ItemList.render(list, map, str, modifier, callback, composer, SpacerKt.c0(3073));
@@ -93,7 +95,7 @@ public final class ScreenContentLambda implements BiLambda {
                 MutableState stateHolder = (MutableState) this.fields0;
                 Content content = (Content) this.fields1;
                 Layout layout = (Layout) this.fields2;
-                xb0 layoutAction = (xb0) this.fields4;
+                Function0 layoutAction = (Function0) this.fields4;
                 ComposerImpl boxComposer = (ComposerImpl) obj;
                 int boxFlags = ((Integer) obj2).intValue();
                 // The body runs only when P returns true; otherwise S() is called in its place.
@@ -108,7 +110,7 @@ public final class ScreenContentLambda implements BiLambda {
                         rememberedHandler = new ContentLambda(stateHolder, 2);
                         boxComposer.g0(rememberedHandler);
                     }
-                    p11 handledModifier = ColorHelpers.F(boxModifier, (ic0) rememberedHandler);
+                    p11 handledModifier = ColorHelpers.F(boxModifier, (Function1) rememberedHandler);
                     MeasurePolicy measurePolicy = BoxKt.d(AlignmentCompanion.c, true);
                     // Long.hashCode folds the long into an int by XOR-ing its high and low 32 bits
                     // before boxing. For example, T = 0x1_00000002 gives 1 ^ 2 = 3.
@@ -143,7 +145,7 @@ public final class ScreenContentLambda implements BiLambda {
                 break;
             case 2:
                 RunViewModel viewModel = (RunViewModel) this.fields0;
-                xb0 dialogAction = (xb0) this.fields4;
+                Function0 dialogAction = (Function0) this.fields4;
                 Context context = (Context) this.fields1;
                 State uiState = (State) this.fields2;
                 // The MutableState value is assigned to a State variable, which compiles only because MutableState is
@@ -171,13 +173,13 @@ public final class ScreenContentLambda implements BiLambda {
                         if (acceptChanged || acceptRef == empty) {
                             // ActionReference with 0 wraps no-argument methods ("()V"), and
                             // InputReference with 1 wraps one-argument methods. Action references
-                            // are cast to xb0 and input references to ic0, so using the wrong kind
+                            // are cast to Function0 and input references to Function1, so using the wrong kind
                             // in a slot fails the cast.
                             ActionReference reference = new ActionReference(0, viewModel, MainViewModel.class, "acceptPrivacy", "acceptPrivacy()V", 0, 0, 4);
                             screenComposer.g0(reference);
                             acceptRef = reference;
                         }
-                        Screens.privacyScreen((xb0) ((KFunctionMarker) acceptRef), screenComposer, 0);
+                        Screens.privacyScreen((Function0) ((KFunctionMarker) acceptRef), screenComposer, 0);
                         screenComposer.q(false);
                     } else if (!((RunUiState) uiState.getValue()).initialized) {
                         screenComposer.X(846109168);
@@ -193,7 +195,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             emailRef = reference;
                         }
-                        ic0 onEmail = (ic0) ((KFunctionMarker) emailRef);
+                        Function1 onEmail = (Function1) ((KFunctionMarker) emailRef);
                         boolean passwordChanged = screenComposer.i(viewModel);
                         Object passwordRef = screenComposer.M();
                         if (passwordChanged || passwordRef == empty) {
@@ -201,7 +203,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             passwordRef = reference;
                         }
-                        ic0 onPassword = (ic0) ((KFunctionMarker) passwordRef);
+                        Function1 onPassword = (Function1) ((KFunctionMarker) passwordRef);
                         boolean nicknameChanged = screenComposer.i(viewModel);
                         Object nicknameRef = screenComposer.M();
                         if (nicknameChanged || nicknameRef == empty) {
@@ -209,7 +211,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             nicknameRef = reference;
                         }
-                        ic0 onNickname = (ic0) ((KFunctionMarker) nicknameRef);
+                        Function1 onNickname = (Function1) ((KFunctionMarker) nicknameRef);
                         boolean codeChanged = screenComposer.i(viewModel);
                         Object codeRef = screenComposer.M();
                         if (codeChanged || codeRef == empty) {
@@ -217,7 +219,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             codeRef = reference;
                         }
-                        ic0 onCode = (ic0) ((KFunctionMarker) codeRef);
+                        Function1 onCode = (Function1) ((KFunctionMarker) codeRef);
                         boolean newPasswordChanged = screenComposer.i(viewModel);
                         Object newPasswordRef = screenComposer.M();
                         if (newPasswordChanged || newPasswordRef == empty) {
@@ -225,7 +227,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             newPasswordRef = reference;
                         }
-                        ic0 onNewPassword = (ic0) ((KFunctionMarker) newPasswordRef);
+                        Function1 onNewPassword = (Function1) ((KFunctionMarker) newPasswordRef);
                         boolean loginChanged = screenComposer.i(viewModel);
                         Object loginRef = screenComposer.M();
                         if (loginChanged || loginRef == empty) {
@@ -233,7 +235,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             loginRef = reference;
                         }
-                        xb0 onLogin = (xb0) ((KFunctionMarker) loginRef);
+                        Function0 onLogin = (Function0) ((KFunctionMarker) loginRef);
                         boolean registerChanged = screenComposer.i(viewModel);
                         Object registerRef = screenComposer.M();
                         if (registerChanged || registerRef == empty) {
@@ -241,7 +243,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             registerRef = reference;
                         }
-                        xb0 onRegister = (xb0) ((KFunctionMarker) registerRef);
+                        Function0 onRegister = (Function0) ((KFunctionMarker) registerRef);
                         boolean requestResetChanged = screenComposer.i(viewModel);
                         Object requestResetRef = screenComposer.M();
                         if (requestResetChanged || requestResetRef == empty) {
@@ -249,7 +251,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             requestResetRef = reference;
                         }
-                        xb0 onRequestReset = (xb0) ((KFunctionMarker) requestResetRef);
+                        Function0 onRequestReset = (Function0) ((KFunctionMarker) requestResetRef);
                         boolean resetChanged = screenComposer.i(viewModel);
                         Object resetRef = screenComposer.M();
                         if (resetChanged || resetRef == empty) {
@@ -257,7 +259,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             resetRef = reference;
                         }
-                        xb0 onReset = (xb0) ((KFunctionMarker) resetRef);
+                        Function0 onReset = (Function0) ((KFunctionMarker) resetRef);
                         boolean showLoginChanged = screenComposer.i(viewModel);
                         Object showLoginRef = screenComposer.M();
                         if (showLoginChanged || showLoginRef == empty) {
@@ -265,7 +267,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             showLoginRef = reference;
                         }
-                        xb0 onShowLogin = (xb0) ((KFunctionMarker) showLoginRef);
+                        Function0 onShowLogin = (Function0) ((KFunctionMarker) showLoginRef);
                         boolean showRegisterChanged = screenComposer.i(viewModel);
                         Object showRegisterRef = screenComposer.M();
                         if (showRegisterChanged || showRegisterRef == empty) {
@@ -273,7 +275,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             showRegisterRef = reference;
                         }
-                        xb0 onShowRegister = (xb0) ((KFunctionMarker) showRegisterRef);
+                        Function0 onShowRegister = (Function0) ((KFunctionMarker) showRegisterRef);
                         boolean showForgotChanged = screenComposer.i(viewModel);
                         Object showForgotRef = screenComposer.M();
                         if (showForgotChanged || showForgotRef == empty) {
@@ -283,7 +285,7 @@ public final class ScreenContentLambda implements BiLambda {
                         }
                         // The last callback is cast inline rather than through a local, but it
                         // follows the same remembered pattern as the others.
-                        Screens.authScreen(authState, onEmail, onPassword, onNickname, onCode, onNewPassword, onLogin, onRegister, onRequestReset, onReset, onShowLogin, onShowRegister, (xb0) ((KFunctionMarker) showForgotRef), screenComposer, 8);
+                        Screens.authScreen(authState, onEmail, onPassword, onNickname, onCode, onNewPassword, onLogin, onRegister, onRequestReset, onReset, onShowLogin, onShowRegister, (Function0) ((KFunctionMarker) showForgotRef), screenComposer, 8);
                         screenComposer.q(false);
                     } else if (((RunUiState) uiState.getValue()).screen != Screen.HOME) {
                         if (((RunUiState) uiState.getValue()).screen == Screen.ROOM) {
@@ -301,7 +303,7 @@ public final class ScreenContentLambda implements BiLambda {
                                 screenComposer.g0(reference);
                                 togetherRef = reference;
                             }
-                            xb0 onStartTogether = (xb0) ((KFunctionMarker) togetherRef);
+                            Function0 onStartTogether = (Function0) ((KFunctionMarker) togetherRef);
                             boolean selfChanged = screenComposer.i(viewModel);
                             Object selfRef = screenComposer.M();
                             if (selfChanged || selfRef == empty) {
@@ -309,7 +311,7 @@ public final class ScreenContentLambda implements BiLambda {
                                 screenComposer.g0(reference);
                                 selfRef = reference;
                             }
-                            xb0 onStartSelf = (xb0) ((KFunctionMarker) selfRef);
+                            Function0 onStartSelf = (Function0) ((KFunctionMarker) selfRef);
                             boolean leaveChanged = screenComposer.i(viewModel);
                             Object leaveRef = screenComposer.M();
                             if (leaveChanged || leaveRef == empty) {
@@ -321,7 +323,7 @@ public final class ScreenContentLambda implements BiLambda {
                             }
                             // dialogAction is passed through as captured, without the change check
                             // the other callbacks get.
-                            Screens.roomScreen(roomState, userId, flagValue, dialogAction, onStartTogether, onStartSelf, (xb0) ((KFunctionMarker) leaveRef), screenComposer, 8);
+                            Screens.roomScreen(roomState, userId, flagValue, dialogAction, onStartTogether, onStartSelf, (Function0) ((KFunctionMarker) leaveRef), screenComposer, 8);
                             screenComposer.q(false);
                         } else {
                             screenComposer.X(846174532);
@@ -334,7 +336,7 @@ public final class ScreenContentLambda implements BiLambda {
                                 screenComposer.g0(reference);
                                 pauseRef = reference;
                             }
-                            xb0 onPause = (xb0) ((KFunctionMarker) pauseRef);
+                            Function0 onPause = (Function0) ((KFunctionMarker) pauseRef);
                             boolean resumeChanged = screenComposer.i(viewModel);
                             Object resumeRef = screenComposer.M();
                             if (resumeChanged || resumeRef == empty) {
@@ -342,7 +344,7 @@ public final class ScreenContentLambda implements BiLambda {
                                 screenComposer.g0(reference);
                                 resumeRef = reference;
                             }
-                            xb0 onResume = (xb0) ((KFunctionMarker) resumeRef);
+                            Function0 onResume = (Function0) ((KFunctionMarker) resumeRef);
                             boolean finishChanged = screenComposer.i(viewModel);
                             Object finishRef = screenComposer.M();
                             if (finishChanged || finishRef == empty) {
@@ -350,7 +352,7 @@ public final class ScreenContentLambda implements BiLambda {
                                 screenComposer.g0(reference);
                                 finishRef = reference;
                             }
-                            xb0 onFinish = (xb0) ((KFunctionMarker) finishRef);
+                            Function0 onFinish = (Function0) ((KFunctionMarker) finishRef);
                             boolean leaveChanged = screenComposer.i(viewModel);
                             Object leaveRef = screenComposer.M();
                             if (leaveChanged || leaveRef == empty) {
@@ -358,7 +360,7 @@ public final class ScreenContentLambda implements BiLambda {
                                 screenComposer.g0(reference);
                                 leaveRef = reference;
                             }
-                            Screens.runScreen(runState, userId, onPause, onResume, onFinish, (xb0) ((KFunctionMarker) leaveRef), screenComposer, 8);
+                            Screens.runScreen(runState, userId, onPause, onResume, onFinish, (Function0) ((KFunctionMarker) leaveRef), screenComposer, 8);
                             screenComposer.q(false);
                         }
                     } else {
@@ -371,7 +373,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             nicknameRef = reference;
                         }
-                        ic0 onNickname = (ic0) ((KFunctionMarker) nicknameRef);
+                        Function1 onNickname = (Function1) ((KFunctionMarker) nicknameRef);
                         boolean roomCodeChanged = screenComposer.i(viewModel);
                         Object roomCodeRef = screenComposer.M();
                         if (roomCodeChanged || roomCodeRef == empty) {
@@ -379,7 +381,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             roomCodeRef = reference;
                         }
-                        ic0 onRoomCode = (ic0) ((KFunctionMarker) roomCodeRef);
+                        Function1 onRoomCode = (Function1) ((KFunctionMarker) roomCodeRef);
                         boolean startModeChanged = screenComposer.i(viewModel);
                         Object startModeRef = screenComposer.M();
                         if (startModeChanged || startModeRef == empty) {
@@ -387,7 +389,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             startModeRef = reference;
                         }
-                        ic0 onStartMode = (ic0) ((KFunctionMarker) startModeRef);
+                        Function1 onStartMode = (Function1) ((KFunctionMarker) startModeRef);
                         boolean createChanged = screenComposer.i(viewModel);
                         Object createRef = screenComposer.M();
                         if (createChanged || createRef == empty) {
@@ -395,7 +397,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             createRef = reference;
                         }
-                        xb0 onCreateRoom = (xb0) ((KFunctionMarker) createRef);
+                        Function0 onCreateRoom = (Function0) ((KFunctionMarker) createRef);
                         boolean joinChanged = screenComposer.i(viewModel);
                         Object joinRef = screenComposer.M();
                         if (joinChanged || joinRef == empty) {
@@ -403,7 +405,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             joinRef = reference;
                         }
-                        xb0 onJoinRoom = (xb0) ((KFunctionMarker) joinRef);
+                        Function0 onJoinRoom = (Function0) ((KFunctionMarker) joinRef);
                         boolean logoutChanged = screenComposer.i(viewModel);
                         Object logoutRef = screenComposer.M();
                         if (logoutChanged || logoutRef == empty) {
@@ -411,7 +413,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             logoutRef = reference;
                         }
-                        xb0 onLogout = (xb0) ((KFunctionMarker) logoutRef);
+                        Function0 onLogout = (Function0) ((KFunctionMarker) logoutRef);
                         boolean refreshChanged = screenComposer.i(viewModel);
                         Object refreshRef = screenComposer.M();
                         if (refreshChanged || refreshRef == empty) {
@@ -419,7 +421,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             refreshRef = reference;
                         }
-                        xb0 onRefreshHistory = (xb0) ((KFunctionMarker) refreshRef);
+                        Function0 onRefreshHistory = (Function0) ((KFunctionMarker) refreshRef);
                         boolean loadDetailChanged = screenComposer.i(viewModel);
                         Object loadDetailRef = screenComposer.M();
                         if (loadDetailChanged || loadDetailRef == empty) {
@@ -427,7 +429,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             loadDetailRef = reference;
                         }
-                        ic0 onLoadDetail = (ic0) ((KFunctionMarker) loadDetailRef);
+                        Function1 onLoadDetail = (Function1) ((KFunctionMarker) loadDetailRef);
                         boolean clearDetailChanged = screenComposer.i(viewModel);
                         Object clearDetailRef = screenComposer.M();
                         if (clearDetailChanged || clearDetailRef == empty) {
@@ -435,7 +437,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             clearDetailRef = reference;
                         }
-                        xb0 onClearDetail = (xb0) ((KFunctionMarker) clearDetailRef);
+                        Function0 onClearDetail = (Function0) ((KFunctionMarker) clearDetailRef);
                         boolean simulationChanged = screenComposer.i(viewModel);
                         Object simulationRef = screenComposer.M();
                         if (simulationChanged || simulationRef == empty) {
@@ -443,7 +445,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             simulationRef = reference;
                         }
-                        ic0 onSimulation = (ic0) ((KFunctionMarker) simulationRef);
+                        Function1 onSimulation = (Function1) ((KFunctionMarker) simulationRef);
                         boolean deleteChanged = screenComposer.i(viewModel);
                         Object deleteRef = screenComposer.M();
                         if (deleteChanged || deleteRef == empty) {
@@ -451,7 +453,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             deleteRef = reference;
                         }
-                        Screens.homeScreen(homeState, onNickname, onRoomCode, onStartMode, onCreateRoom, onJoinRoom, onLogout, onRefreshHistory, onLoadDetail, onClearDetail, onSimulation, (ic0) ((KFunctionMarker) deleteRef), screenComposer, 8);
+                        Screens.homeScreen(homeState, onNickname, onRoomCode, onStartMode, onCreateRoom, onJoinRoom, onLogout, onRefreshHistory, onLoadDetail, onClearDetail, onSimulation, (Function1) ((KFunctionMarker) deleteRef), screenComposer, 8);
                         screenComposer.q(false);
                     }
                     // The update field is read after the screen content is emitted, so any dialog
@@ -470,7 +472,7 @@ public final class ScreenContentLambda implements BiLambda {
                             screenComposer.g0(reference);
                             dismissRef = reference;
                         }
-                        xb0 onDismiss = (xb0) ((KFunctionMarker) dismissRef);
+                        Function0 onDismiss = (Function0) ((KFunctionMarker) dismissRef);
                         // Uses | rather than || so that every i call runs on each pass. The action
                         // is rebuilt whenever context, shownUpdate or viewModel changes.
                         boolean updateChanged = screenComposer.i(context) | screenComposer.i(shownUpdate) | screenComposer.i(viewModel);
@@ -479,7 +481,7 @@ public final class ScreenContentLambda implements BiLambda {
                             updateRef = new UpdateAction(context, shownUpdate, viewModel, 6);
                             screenComposer.g0(updateRef);
                         }
-                        Screens.updateDialog(shownUpdate, onDismiss, (xb0) updateRef, screenComposer, 8);
+                        Screens.updateDialog(shownUpdate, onDismiss, (Function0) updateRef, screenComposer, 8);
                         screenComposer.q(false);
                     } else {
                         screenComposer.X(462501657);
@@ -504,7 +506,7 @@ public final class ScreenContentLambda implements BiLambda {
                             long containerColor = Colors.dialogBackground;
                             // The dialog content receives the errorMessage read above, so it shows
                             // the message from this pass.
-                            AlertDialogKt.F((xb0) onClear, ComposableLambdas.N(-1055424721, new TopBarContent(viewModel), screenComposer), null, null, ModifierHelpers.c, ComposableLambdas.N(1069724170, new ErrorContent(errorMessage, 13), screenComposer), shape, containerColor, 0L, 0L, 0L, null, screenComposer, 1769520, 15900);
+                            AlertDialogKt.F((Function0) onClear, ComposableLambdas.N(-1055424721, new TopBarContent(viewModel), screenComposer), null, null, ModifierHelpers.c, ComposableLambdas.N(1069724170, new ErrorContent(errorMessage, 13), screenComposer), shape, containerColor, 0L, 0L, 0L, null, screenComposer, 1769520, 15900);
                         }
                         screenComposer.q(false);
                         screenComposer.q(false);
@@ -515,7 +517,7 @@ public final class ScreenContentLambda implements BiLambda {
                 break;
             default:
                 MutableState firstState = (MutableState) this.fields0;
-                ic0 onChange = (ic0) this.fields1;
+                Function1 onChange = (Function1) this.fields1;
                 MutableState secondState = (MutableState) this.fields2;
                 MutableState thirdState = (MutableState) this.fields3;
                 MutableState fourthState = (MutableState) this.fields4;
@@ -534,7 +536,7 @@ public final class ScreenContentLambda implements BiLambda {
                         routeComposer.g0(routeContent);
                         routeRef = routeContent;
                     }
-                    ModifierHelpers.f((xb0) routeRef, null, false, null, null, null, ModifierHelpers.A, routeComposer, 805306368);
+                    ModifierHelpers.f((Function0) routeRef, null, false, null, null, null, ModifierHelpers.A, routeComposer, 805306368);
                 }
                 return Success.INSTANCE;
         }

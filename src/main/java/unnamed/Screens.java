@@ -16,6 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The app's screens, called by the root content (ScreenContentLambda kind 2). They are built from
@@ -33,11 +35,11 @@ public final class Screens {
         StateBox roomFlag = (StateBox) c.remember(() -> new StateBox(
                 activity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED));
         if (activity instanceof MainActivity) ((MainActivity) activity).permissionResult = new ContentLambda(roomFlag, 2);
-        xb0 dialogAction = (xb0) c.remember(() -> new PermissionRequest(activity));
+        Function0 dialogAction = (Function0) c.remember(() -> new PermissionRequest(activity));
         new ScreenContentLambda(viewModel, dialogAction, activity, uiState, roomFlag).l(c, 0);
     }
 
-    public static void privacyScreen(xb0 onAccept, ComposerImpl c, int changed) {
+    public static void privacyScreen(Function0 onAccept, ComposerImpl c, int changed) {
         ComposeUtils.scrollColumn(Modifiers.padding(FILL, 24, 48, 24, 24), (BiLambda) (cc, ch) -> {
             text(cc, "RunFello", 0L, FontWeight.g, ((Typography) c.k(LocalTypography.a)).d);
             button(cc, () -> {
@@ -58,8 +60,8 @@ public final class Screens {
     }
 
     /** Sign in, register, ask for a reset code or reset the password, by state.authMode. */
-    public static void authScreen(RunUiState state, ic0 onEmail, ic0 onPassword, ic0 onNickname, ic0 onCode, ic0 onNewPassword,
-            xb0 onLogin, xb0 onRegister, xb0 onRequestReset, xb0 onReset, xb0 onShowLogin, xb0 onShowRegister, xb0 onShowForgot,
+    public static void authScreen(RunUiState state, Function1 onEmail, Function1 onPassword, Function1 onNickname, Function1 onCode, Function1 onNewPassword,
+            Function0 onLogin, Function0 onRegister, Function0 onRequestReset, Function0 onReset, Function0 onShowLogin, Function0 onShowRegister, Function0 onShowForgot,
             ComposerImpl c, int changed) {
         AuthMode mode = state.authMode;
         ComposeUtils.scrollColumn(Modifiers.padding(FILL, 24, 48, 24, 24), (BiLambda) (cc, ch) -> {
@@ -72,7 +74,7 @@ public final class Screens {
                 field(cc, state.newPassword, onNewPassword, "新密码");
             }
             if (state.authError != null) text(cc, state.authError, Palette.DANGER, null, null);
-            xb0 submit = mode == AuthMode.LOGIN ? onLogin : mode == AuthMode.REGISTER ? onRegister
+            Function0 submit = mode == AuthMode.LOGIN ? onLogin : mode == AuthMode.REGISTER ? onRegister
                     : mode == AuthMode.FORGOT_PASSWORD ? onRequestReset : onReset;
             ComposeUtils.renderButton(submit, FILL, !state.authLoading, new TextLambda(state, 0), (ComposerImpl) cc, 0, 0);
             if (mode == AuthMode.LOGIN) {
@@ -86,8 +88,8 @@ public final class Screens {
     }
 
     /** Home: the "首页" tab (rooms, history, a run's replay) and the "我的" tab (account, totals, test tools). */
-    public static void homeScreen(RunUiState state, ic0 onNickname, ic0 onRoomCode, ic0 onStartMode, xb0 onCreateRoom, xb0 onJoinRoom,
-            xb0 onLogout, xb0 onRefreshHistory, ic0 onLoadDetail, xb0 onClearDetail, ic0 onSimulation, ic0 onDelete, ComposerImpl c, int changed) {
+    public static void homeScreen(RunUiState state, Function1 onNickname, Function1 onRoomCode, Function1 onStartMode, Function0 onCreateRoom, Function0 onJoinRoom,
+            Function0 onLogout, Function0 onRefreshHistory, Function1 onLoadDetail, Function0 onClearDetail, Function1 onSimulation, Function1 onDelete, ComposerImpl c, int changed) {
         StateBox tab = (StateBox) c.remember(() -> new StateBox(0));
         StateBox createShown = (StateBox) c.remember(() -> new StateBox(false));
         StateBox joinShown = (StateBox) c.remember(() -> new StateBox(false));
@@ -146,7 +148,7 @@ public final class Screens {
             return Success.INSTANCE;
         }, c);
         if ((boolean) createShown.getValue()) {
-            xb0 close = () -> { createShown.setValue(false); return Success.INSTANCE; };
+            Function0 close = () -> { createShown.setValue(false); return Success.INSTANCE; };
             AlertDialogKt.F(close, new DialogButton(onCreateRoom, close, new DialogActionLambda(17)), new DialogButton(null, close, new DialogActionLambda(18)),
                     null, new ComposeScreens(29), (BiLambda) (cc, ch) -> {
                         for (StartMode mode : StartMode.values()) {
@@ -160,7 +162,7 @@ public final class Screens {
                     }, null, Palette.dialogBackground, 0L, 0L, 0L, null, c, 0, 0);
         }
         if ((boolean) joinShown.getValue()) {
-            xb0 close = () -> { joinShown.setValue(false); return Success.INSTANCE; };
+            Function0 close = () -> { joinShown.setValue(false); return Success.INSTANCE; };
             AlertDialogKt.F(close, new DialogButton(onJoinRoom, close, new DialogActionLambda(4)), new DialogButton(null, close, new DialogActionLambda(5)),
                     null, new TextLambda(state, 1), (BiLambda) (cc, ch) -> {
                         field(cc, state.roomCode, onRoomCode, "房间码");
@@ -168,7 +170,7 @@ public final class Screens {
                     }, null, Palette.dialogBackground, 0L, 0L, 0L, null, c, 0, 0);
         }
         if ((boolean) simulationShown.getValue()) {
-            xb0 close = () -> { simulationShown.setValue(false); return Success.INSTANCE; };
+            Function0 close = () -> { simulationShown.setValue(false); return Success.INSTANCE; };
             AlertDialogKt.F(close, new ScreenContentLambda(onSimulation, route, minutes, seconds, simulationShown),
                     new DialogButton(null, close, new DialogActionLambda(8)), null, new ComposeScreens(8), (BiLambda) (cc, ch) -> {
                         for (SimulatedRoute r : SimulatedRoute.values()) {
@@ -184,7 +186,7 @@ public final class Screens {
                     }, null, Palette.dialogBackground, 0L, 0L, 0L, null, c, 0, 0);
         }
         if ((boolean) deleteShown.getValue() && selected.getValue() != null) {
-            xb0 close = () -> { deleteShown.setValue(false); return Success.INSTANCE; };
+            Function0 close = () -> { deleteShown.setValue(false); return Success.INSTANCE; };
             String id = (String) selected.getValue();
             AlertDialogKt.F(close, new DialogButton(() -> onDelete.invoke(id), close, new DialogActionLambda(12)),
                     new DialogButton(null, close, new DialogActionLambda(13)), null, new ComposeScreens(19), new ComposeScreens(20),
@@ -195,7 +197,7 @@ public final class Screens {
     private static final String[] ROUTE_NAMES = {"河畔环线", "山地往返", "城市街区"};
 
     /** One run's replay: back, the map of every member's track, then the replay card. */
-    private static void replay(RunUiState state, String id, ActionHolder deleteShown, xb0 onClearDetail, ComposerImpl c) {
+    private static void replay(RunUiState state, String id, ActionHolder deleteShown, Function0 onClearDetail, ComposerImpl c) {
         RunHistoryEntry entry = null;
         for (RunHistoryEntry e : state.runHistory) if (e.id.equals(id)) entry = e;
         RunHistoryDetail detail = state.historyDetail;
@@ -219,8 +221,8 @@ public final class Screens {
     }
 
     /** The room: its code, the members on the map and in rows, location permission, start and leave. */
-    public static void roomScreen(RunUiState state, String userId, boolean locationGranted, xb0 dialogAction, xb0 onStartTogether,
-            xb0 onStartSelf, xb0 onLeave, ComposerImpl c, int changed) {
+    public static void roomScreen(RunUiState state, String userId, boolean locationGranted, Function0 dialogAction, Function0 onStartTogether,
+            Function0 onStartSelf, Function0 onLeave, ComposerImpl c, int changed) {
         Room room = state.room;
         ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 16, 16, 16), (BiLambda) (cc, ch) -> {
             ComposeUtils.row(FILL, LayoutHelpers.f, AlignmentCompanion.m, (BiLambda) (c2, ch2) -> {
@@ -249,7 +251,7 @@ public final class Screens {
     }
 
     /** The run: time, distance and pace, the map and members, pause, resume, finish and leave. */
-    public static void runScreen(RunUiState state, String userId, xb0 onPause, xb0 onResume, xb0 onFinish, xb0 onLeave, ComposerImpl c, int changed) {
+    public static void runScreen(RunUiState state, String userId, Function0 onPause, Function0 onResume, Function0 onFinish, Function0 onLeave, ComposerImpl c, int changed) {
         StatusSnapshot run = state.runStatus;
         StateBox finishShown = (StateBox) c.remember(() -> new StateBox(false));
         ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 16, 16, 16), (BiLambda) (cc, ch) -> {
@@ -286,7 +288,7 @@ public final class Screens {
             return Success.INSTANCE;
         }, c);
         if ((boolean) finishShown.getValue()) {
-            xb0 close = () -> { finishShown.setValue(false); return Success.INSTANCE; };
+            Function0 close = () -> { finishShown.setValue(false); return Success.INSTANCE; };
             AlertDialogKt.F(close, new DialogButton(onFinish, close, new ComposeScreens(14)), new DialogButton(null, close, new DialogActionLambda(13)),
                     null, new ComposeScreens(13), null, null, Palette.dialogBackground, 0L, 0L, 0L, null, c, 0, 0);
         }
@@ -322,7 +324,7 @@ public final class Screens {
     }
 
     /** The update offer: its version and notes, "下载更新" and (unless it is required) "稍后提醒". */
-    public static void updateDialog(UpdateInfo update, xb0 onDismiss, xb0 onUpdate, ComposerImpl c, int changed) {
+    public static void updateDialog(UpdateInfo update, Function0 onDismiss, Function0 onUpdate, ComposerImpl c, int changed) {
         UpdateManifest manifest = update.manifest;
         AlertDialogKt.F(onDismiss, new DialogButton(onUpdate, null, new DialogActionLambda(14)),
                 update.persistent ? null : new DialogButton(onDismiss, null, new DialogActionLambda(10)), null,
@@ -344,24 +346,24 @@ public final class Screens {
         }, (ComposerImpl) c);
     }
 
-    static void text(Object c, String s, long color, FontWeight weight, q62 style) {
+    static void text(Object c, String s, long color, FontWeight weight, TextStyle style) {
         MaterialText.b(s, null, color, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, (ComposerImpl) c, 0, 0, 262142);
     }
 
-    private static void field(Object c, String value, ic0 onChange, String label) {
+    private static void field(Object c, String value, Function1 onChange, String label) {
         ComposeUtils.renderTextField(value, onChange, label, null, null, FILL, (ComposerImpl) c, 0, 0);
     }
 
-    private static void button(Object c, xb0 onClick, Object content) {
+    private static void button(Object c, Function0 onClick, Object content) {
         ComposeUtils.renderButton(onClick, FILL, true, content, (ComposerImpl) c, 0, 4);
     }
 
     /** A dialog's text button: runs action (if any), then close (if any). */
     private static final class DialogButton implements ComposeFunction {
-        final xb0 action, close;
+        final Function0 action, close;
         final Object content;
 
-        DialogButton(xb0 action, xb0 close, Object content) {
+        DialogButton(Function0 action, Function0 close, Object content) {
             this.action = action;
             this.close = close;
             this.content = content;

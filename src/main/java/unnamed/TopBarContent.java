@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The error dialog's confirm button: "知道了" (DialogActionLambda 3) calling clearError. */
 public final class TopBarContent implements ComposeFunction {
     public final RunViewModel viewModel;
@@ -17,7 +19,7 @@ public final class TopBarContent implements ComposeFunction {
             ref = new ActionReference(0, viewModel, RunViewModel.class, "clearError", "clearError()V", 0, 0, 23);
             c.g0(ref);
         }
-        ModifierHelpers.f((xb0) ref, null, false, null, null, null, new DialogActionLambda(3), c, 805306368);
+        ModifierHelpers.f((Function0) ref, null, false, null, null, null, new DialogActionLambda(3), c, 805306368);
         return Success.INSTANCE;
     }
 }

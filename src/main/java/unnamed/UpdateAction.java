@@ -3,9 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import kotlin.jvm.functions.Function0;
 
 /** The update dialog's "下载更新" action (kind 6): opens the update's download link. */
-public final class UpdateAction implements xb0 {
+public final class UpdateAction implements Function0<Object> {
     public final Context context;
     public final UpdateInfo update;
     public final RunViewModel viewModel;

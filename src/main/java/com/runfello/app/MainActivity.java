@@ -14,8 +14,8 @@ import kotlin.LazyKt;
 import unnamed.ComposeScreens;
 import unnamed.MainActivityInitializer;
 import unnamed.ComposerImpl;
-import unnamed.ic0;
 import unnamed.ComponentActivity;
+import kotlin.jvm.functions.Function1;
 
 /** The launcher activity: shows the app's composition (ComposeScreens case 3, the root screen). */
 public class MainActivity extends ComponentActivity {
@@ -24,7 +24,7 @@ public class MainActivity extends ComponentActivity {
     /** Lifecycle observers added by MainActivityInitializer kind 4. */
     public final List<LifecycleEventObserver> observers = new CopyOnWriteArrayList<>();
     /** Told whether the location permission was granted, once the user answered the request. */
-    public ic0 permissionResult;
+    public Function1 permissionResult;
     /** Holders registered by MainActivityInitializer kind 2. */
     private final unnamed.ResultHolder.Registry registry = new unnamed.ResultHolder.Registry();
 
