@@ -2,7 +2,7 @@
 package unnamed;
 
 public class BorderKt {
-    public static p11 h(p11 modifier, float width, long color, RoundedCornerShape shape) {
+    public static Modifier h(Modifier modifier, float width, long color, RoundedCornerShape shape) {
         return Modifiers.keep(modifier, shape);
     }
 }

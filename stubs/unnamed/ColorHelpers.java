@@ -11,7 +11,7 @@ public class ColorHelpers {
 
     /** A modifier calling back with layout information (onGloballyPositioned-like); plain views
      *  report none, so it is kept in the chain. */
-    public static p11 F(p11 modifier, Function1 callback) {
+    public static Modifier F(Modifier modifier, Function1 callback) {
         return Modifiers.keep(modifier, callback);
     }
 

@@ -29,7 +29,7 @@ public class ComposeUiNode {
     /** A text field being set from the state (its watcher stays quiet). */
     public boolean quiet;
     public MeasurePolicies policy;
-    public p11 modifier = ModifierCompanion.a;
+    public Modifier modifier = ModifierCompanion.a;
     private boolean fillW;
     private boolean fillH;
     private float width = -1;
@@ -69,7 +69,7 @@ public class ComposeUiNode {
     }
 
     /** Applies what a view can use of the modifier: padding, size, weight, colour, click. */
-    public void setModifier(p11 m) {
+    public void setModifier(Modifier m) {
         modifier = m;
         float[] pad = new float[4];
         long[] color = {0};

@@ -26,7 +26,7 @@ public class ComposeUiNodeLambdas implements BiLambda, NodeSetter, NodeFactory, 
         ComposeUiNode n = (ComposeUiNode) node;
         switch (kind) {
             case MODIFIER:
-                n.setModifier((p11) value);
+                n.setModifier((Modifier) value);
                 break;
             case POLICY:
                 n.setPolicy((MeasurePolicies) value);

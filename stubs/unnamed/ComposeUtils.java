@@ -36,7 +36,7 @@ public class ComposeUtils {
     /** Button / OutlinedButton / TextButton: a Button whose label is the text its content emits.
      *  content is a composable of (composer, changed) or of (RowScope, composer, changed);
      *  bit 2 of defaults = enabled defaulted (true), bit 1 = modifier defaulted. */
-    public static void renderButton(Function0 onClick, p11 modifier, boolean enabled, Object content, Composer composer,
+    public static void renderButton(Function0 onClick, Modifier modifier, boolean enabled, Object content, Composer composer,
             int changed, int defaults) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(-1912393702);
@@ -55,7 +55,7 @@ public class ComposeUtils {
 
     /** OutlinedTextField(value, onValueChange, label): an EditText with the label as its hint. */
     public static void renderTextField(String value, Function1 onValueChange, String label, Object colors, Object shape,
-            p11 modifier, Composer composer, int changed, int defaults) {
+            Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(1413604334);
         c.startNode();
@@ -90,7 +90,7 @@ public class ComposeUtils {
     }
 
     /** A layout node with the given policy; content gets scope. */
-    private static void layout(MeasurePolicies policy, p11 modifier, Object scope, Object content, Composer composer) {
+    private static void layout(MeasurePolicies policy, Modifier modifier, Object scope, Object content, Composer composer) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.startNode();
         c.node(ComposeUiNodeCompanion.b);
@@ -101,28 +101,28 @@ public class ComposeUtils {
     }
 
     /** Column(modifier, verticalArrangement, horizontalAlignment) { content(ColumnScope) } */
-    public static void column(p11 modifier, Object arrangement, Object alignment, Object content, Composer composer) {
+    public static void column(Modifier modifier, Object arrangement, Object alignment, Object content, Composer composer) {
         layout(ColumnKt.a(arrangement, alignment, composer, 0), modifier, ColumnScope.INSTANCE, content, composer);
     }
 
     /** Row(modifier, horizontalArrangement, verticalAlignment) { content(RowScope) } */
-    public static void row(p11 modifier, Object arrangement, Object alignment, Object content, Composer composer) {
+    public static void row(Modifier modifier, Object arrangement, Object alignment, Object content, Composer composer) {
         layout(RowKt.a(arrangement, alignment, composer, 0), modifier, DialogSpec.INSTANCE, content, composer);
     }
 
     /** Box(modifier, contentAlignment) { content } */
-    public static void box(p11 modifier, Object alignment, Object content, Composer composer) {
+    public static void box(Modifier modifier, Object alignment, Object content, Composer composer) {
         layout(BoxKt.d(alignment, false), modifier, null, content, composer);
     }
 
     /** Card(modifier, containerColor) { content(ColumnScope) } */
-    public static void card(p11 modifier, long color, Object content, Composer composer) {
-        p11 m = modifier == null ? ModifierCompanion.a : modifier;
+    public static void card(Modifier modifier, long color, Object content, Composer composer) {
+        Modifier m = modifier == null ? ModifierCompanion.a : modifier;
         column(Modifiers.background(m, ColorKt.given(color) ? color : ColorHelpers.d(0xFFF3F3F6L), RoundedCornerShapeKt.a(12)), null, null, content, composer);
     }
 
     /** A vertically scrolling column (LazyColumn / Column(verticalScroll)) { content(ColumnScope) } */
-    public static void scrollColumn(p11 modifier, Object content, Composer composer) {
+    public static void scrollColumn(Modifier modifier, Object content, Composer composer) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(-1219232962);
         c.startNode();

@@ -12,13 +12,13 @@ public class ErrorUtil {
         return SizeKt.i(a, b);
     }
 
-    public static UiModifier height(p11 modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return Modifiers.height(modifier, height);
     }
 
     /** HorizontalDivider(modifier, thickness, color): a thin full-width view of that colour. */
-    public static void divider(p11 modifier, float thickness, long color, Composer composer, int changed) {
-        p11 m = Modifiers.fillWidth(modifier == null ? ModifierCompanion.a : modifier);
+    public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        Modifier m = Modifiers.fillWidth(modifier == null ? ModifierCompanion.a : modifier);
         m = Modifiers.height(m, thickness > 0 ? thickness : 1);
         SpacerKt.f(composer, Modifiers.background(m, ColorKt.given(color) ? color : d(0xFFCAC4D0L), null));
     }

@@ -1,4 +1,6 @@
 // Stands in for kotlinx.serialization.json.JsonElementSerializer.
 package unnamed
 
-object ItemSerializer : SerializerRef<sq0>(sq0.serializer())
+import kotlinx.serialization.json.JsonElement
+
+object ItemSerializer : SerializerRef<JsonElement>(JsonElement.serializer())

@@ -3,6 +3,7 @@ package unnamed
 
 import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -23,12 +24,12 @@ class JsonTreeReader(private val text: String) {
         fun q(message: String): Nothing = throw SerializationException("$message at offset $pos")
     }
 
-    private fun rest(): sq0 = Json.parseToJsonElement(text.substring(a.pos)).also { a.pos = text.length }
+    private fun rest(): JsonElement = Json.parseToJsonElement(text.substring(a.pos)).also { a.pos = text.length }
 
     /** A primitive; isString tells whether it was quoted. */
-    fun d(isString: Boolean): sq0 = rest().jsonPrimitive.also { if (it.isString != isString) a.q("Unexpected value") }
+    fun d(isString: Boolean): JsonElement = rest().jsonPrimitive.also { if (it.isString != isString) a.q("Unexpected value") }
 
-    suspend fun a(scope: dy): sq0 = rest().jsonObject
+    suspend fun a(scope: DeepRecursiveScope<Unit, JsonElement>): JsonElement = rest().jsonObject
 
-    fun c(): sq0 = rest().jsonArray
+    fun c(): JsonElement = rest().jsonArray
 }

@@ -18,7 +18,7 @@ public class KotlinAndSpHelpers {
     }
 
     /** lazy(mode, initializer) */
-    public static iv0 M(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
+    public static kotlin.Lazy M(LazyMode mode, kotlin.jvm.functions.Function0 initializer) {
         return Lazies.lazyOf(mode, initializer);
     }
 }

@@ -10,12 +10,12 @@ public class LayoutHelpers {
     public static final RowArrangement f = new RowArrangement(RowArrangement.SPACE_BETWEEN, 0);
 
     /** padding(horizontal, vertical) */
-    public static p11 a0(p11 modifier, float horizontal, float vertical) {
+    public static Modifier a0(Modifier modifier, float horizontal, float vertical) {
         return Modifiers.padding(modifier, horizontal, vertical, horizontal, vertical);
     }
 
     /** padding(all) */
-    public static p11 Z(p11 modifier, float all) {
+    public static Modifier Z(Modifier modifier, float all) {
         return Modifiers.padding(modifier, all, all, all, all);
     }
 

@@ -1,4 +1,4 @@
 // Stands in for kotlin.Lazy as RunCheckpoint names it.
 package unnamed
 
-interface LazyValue<T> : iv0<T>
+interface LazyValue<T> : Lazy<T>

@@ -1,4 +1,6 @@
 // Stands in for kotlinx.serialization.json.JsonArray (final there): a list of JSON elements.
 package unnamed
 
-class ListWrapper(content: List<sq0>) : List<sq0> by content
+import kotlinx.serialization.json.JsonElement
+
+class ListWrapper(content: List<JsonElement>) : List<JsonElement> by content

@@ -13,7 +13,7 @@ public class MaterialText {
 
     /** Text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
      *  lineHeight, overflow, softWrap, maxLines, minLines, style); defaults marks defaulted params. */
-    public static void b(String text, p11 modifier, long color, long fontSize, FontWeight fontWeight, FontFamilyCompanion fontFamily,
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight, FontFamilyCompanion fontFamily,
             long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines,
             int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl c = ComposerImpl.of(composer);

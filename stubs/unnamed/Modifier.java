@@ -1,12 +1,16 @@
-// Stands in for Jetpack Compose's Modifier interface under a third name (see p11).
+// Stands in for Jetpack Compose's Modifier interface; every modifier is a Modifiers.
 package unnamed;
 
-public interface Modifier extends UiModifier {
+public interface Modifier {
     /** Modifier.Companion: the empty modifier. */
     Modifier Companion = new Modifiers(0);
 
-    @Override
-    default Modifier then(p11 other) {
+    /** then */
+    default Modifier d(Modifier other) {
+        return Modifiers.chain(this, other);
+    }
+
+    default Modifier then(Modifier other) {
         return Modifiers.chain(this, other);
     }
 }

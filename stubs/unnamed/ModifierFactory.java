@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ModifierFactory {
-    public static Modifier create(p11 modifier, ScopeHolder interactionSource, Object indication) {
+    public static Modifier create(Modifier modifier, ScopeHolder interactionSource, Object indication) {
         return Modifiers.keep(modifier, indication);
     }
 }

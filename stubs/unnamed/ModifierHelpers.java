@@ -10,18 +10,18 @@ public class ModifierHelpers {
     public static final TriLambda A = new DialogActionLambda(7);
 
     /** materializeModifier: the chain as it is (nothing is composed into it). */
-    public static p11 C(Composer composer, p11 modifier) {
+    public static Modifier C(Composer composer, Modifier modifier) {
         return modifier;
     }
 
     /** Modifier.background(color, shape) */
-    public static p11 i(p11 modifier, long color, RoundedCornerShape shape) {
+    public static Modifier i(Modifier modifier, long color, RoundedCornerShape shape) {
         return Modifiers.background(modifier, color, shape);
     }
 
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content); this trimmed
      *  form has no defaults mask and its one caller leaves enabled at its default, so it is enabled. */
-    public static void f(Function0 onClick, p11 modifier, boolean enabled, Object shape, Object colors, Object padding,
+    public static void f(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object padding,
             Object content, Composer composer, int changed) {
         ComposeUtils.renderButton(onClick, modifier, true, content, composer, changed, modifier == null ? 2 : 0);
     }

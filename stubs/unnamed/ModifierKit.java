@@ -7,16 +7,16 @@ public class ModifierKit extends ModifierHelpers {
     /** "授权跑步定位" */
     public static final BiLambda PERMISSION_BUTTON_CONTENT = new ComposeScreens(11);
 
-    public static UiModifier background(p11 modifier, long color, Shape shape) {
+    public static Modifier background(Modifier modifier, long color, Shape shape) {
         return Modifiers.background(modifier, color, shape);
     }
 
     /** Modifier.composed { factory }: kept in the chain (the views have no use for it). */
-    public static UiModifier composedWith(p11 modifier, Object factory) {
+    public static Modifier composedWith(Modifier modifier, Object factory) {
         return Modifiers.keep(modifier, factory);
     }
 
-    public static UiModifier materialize(Composer composer, p11 modifier) {
-        return (UiModifier) C(composer, modifier);
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return (Modifier) C(composer, modifier);
     }
 }

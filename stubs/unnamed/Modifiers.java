@@ -28,7 +28,7 @@ public class Modifiers implements Modifier {
     }
 
     /** this.then(other). */
-    public static Modifiers chain(p11 self, p11 other) {
+    public static Modifiers chain(Modifier self, Modifier other) {
         Modifiers x = (Modifiers) self, y = (Modifiers) other;
         if (x.kind == NONE) return y;
         if (y.kind == NONE) return x;
@@ -39,7 +39,7 @@ public class Modifiers implements Modifier {
     }
 
     /** Visits the elements of m in order. */
-    public static void each(p11 m, Consumer<Modifiers> visit) {
+    public static void each(Modifier m, Consumer<Modifiers> visit) {
         Modifiers x = (Modifiers) m;
         if (x == null || x.kind == NONE) return;
         if (x.kind == CHAIN) {
@@ -50,31 +50,31 @@ public class Modifiers implements Modifier {
         }
     }
 
-    public static Modifiers padding(p11 m, float start, float top, float end, float bottom) {
+    public static Modifiers padding(Modifier m, float start, float top, float end, float bottom) {
         return chain(m, new Modifiers(PAD, start, top, end, bottom));
     }
 
-    public static Modifiers width(p11 m, float dp) {
+    public static Modifiers width(Modifier m, float dp) {
         return chain(m, new Modifiers(WIDTH, dp, 0, 0, 0));
     }
 
-    public static Modifiers height(p11 m, float dp) {
+    public static Modifiers height(Modifier m, float dp) {
         return chain(m, new Modifiers(HEIGHT, dp, 0, 0, 0));
     }
 
-    public static Modifiers size(p11 m, float dp) {
+    public static Modifiers size(Modifier m, float dp) {
         return chain(width(m, dp), new Modifiers(HEIGHT, dp, 0, 0, 0));
     }
 
-    public static Modifiers fillWidth(p11 m) {
+    public static Modifiers fillWidth(Modifier m) {
         return chain(m, new Modifiers(FILL_W));
     }
 
-    public static Modifiers fillSize(p11 m) {
+    public static Modifiers fillSize(Modifier m) {
         return chain(fillWidth(m), new Modifiers(FILL_H));
     }
 
-    public static Modifiers background(p11 m, long color, Object shape) {
+    public static Modifiers background(Modifier m, long color, Object shape) {
         Modifiers e = new Modifiers(BG);
         e.color = color;
         e.fn = shape;
@@ -82,14 +82,14 @@ public class Modifiers implements Modifier {
     }
 
     /** Modifier.clickable(enabled, onClick). */
-    public static Modifiers clickable(p11 m, boolean enabled, Function0 onClick) {
+    public static Modifiers clickable(Modifier m, boolean enabled, Function0 onClick) {
         Modifiers e = new Modifiers(CLICK, enabled ? 1 : 0, 0, 0, 0);
         e.fn = onClick;
         return chain(m, e);
     }
 
     /** An element the views have no use for (border, pointer input, callbacks), kept in the chain. */
-    public static Modifiers keep(p11 m, Object what) {
+    public static Modifiers keep(Modifier m, Object what) {
         Modifiers e = new Modifiers(KEEP);
         e.fn = what;
         return chain(m, e);

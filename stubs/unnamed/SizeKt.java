@@ -4,15 +4,15 @@ package unnamed;
 public class SizeKt {
     public static final FillElement x = SizeModifier.FILL_MAX_WIDTH;
 
-    public static p11 W(p11 modifier, float size) {
+    public static Modifier W(Modifier modifier, float size) {
         return Modifiers.size(modifier, size);
     }
 
-    public static p11 d0(float width) {
+    public static Modifier d0(float width) {
         return Modifiers.width(ModifierCompanion.a, width);
     }
 
-    public static p11 z(p11 modifier, float height) {
+    public static Modifier z(Modifier modifier, float height) {
         return Modifiers.height(modifier, height);
     }
 
@@ -22,7 +22,7 @@ public class SizeKt {
 
     public static final SizeModifier FillWidth = SizeModifier.FILL_MAX_WIDTH;
 
-    public static Modifier height(p11 modifier, float height) {
+    public static Modifier height(Modifier modifier, float height) {
         return Modifiers.height(modifier, height);
     }
 }

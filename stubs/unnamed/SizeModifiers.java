@@ -4,11 +4,11 @@ package unnamed;
 public class SizeModifiers extends SizeKt {
     public static final FillModifier FILL_MAX_WIDTH = SizeModifier.FILL_MAX_WIDTH;
 
-    public static UiModifier size(UiModifier modifier, float size) {
+    public static Modifier size(Modifier modifier, float size) {
         return Modifiers.size(modifier, size);
     }
 
-    public static UiModifier width(float width) {
+    public static Modifier width(float width) {
         return Modifiers.width(ModifierCompanion.a, width);
     }
 }

@@ -15,7 +15,7 @@ public class SpacerKt {
     }
 
     /** Spacer(modifier): an empty view sized by its modifier. */
-    public static void f(Composer composer, p11 modifier) {
+    public static void f(Composer composer, Modifier modifier) {
         ComposerImpl c = ComposerImpl.of(composer);
         c.startGroup(-72882467);
         c.startNode();

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class Spacers extends SpacerKt {
-    public static void spacer(Composer composer, p11 modifier) {
+    public static void spacer(Composer composer, Modifier modifier) {
         f(composer, modifier);
     }
 }

@@ -3,7 +3,7 @@
 package unnamed;
 
 public final class StyleDefaults {
-    public static StyleSpec resolve(StyleSpec style, cu0 direction) {
+    public static StyleSpec resolve(StyleSpec style, LayoutDirection direction) {
         return style;
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextKt {
-    public static void Text(p11 modifier, Composer composer, int changed) {
+    public static void Text(Modifier modifier, Composer composer, int changed) {
         String[] text = {""};
         Modifiers.each(modifier, e -> {
             if (e.kind == Modifiers.KEEP && e.fn instanceof String) text[0] = (String) e.fn;

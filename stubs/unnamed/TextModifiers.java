@@ -2,7 +2,7 @@
 package unnamed;
 
 public class TextModifiers {
-    public static Modifier styled(p11 modifier, String text, TextAlign align) {
+    public static Modifier styled(Modifier modifier, String text, TextAlign align) {
         return Modifiers.keep(modifier, text);
     }
 }

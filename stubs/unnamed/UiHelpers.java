@@ -12,7 +12,7 @@ public class UiHelpers extends ModifierHelpers {
         return Success.INSTANCE;
     };
 
-    public static UiModifier materialize(Composer composer, p11 modifier) {
-        return (UiModifier) C(composer, modifier);
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return (Modifier) C(composer, modifier);
     }
 }

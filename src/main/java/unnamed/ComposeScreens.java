@@ -142,13 +142,13 @@ public final class ComposeScreens implements BiLambda {
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     // The steps from Z through the Updater calls to q(true) run in a fixed order that
                     // case 26 repeats with different text. Keep the two in step.
-                    p11 padded = LayoutHelpers.a0(modifier, 20.0f, 20.0f);
+                    Modifier padded = LayoutHelpers.a0(modifier, 20.0f, 20.0f);
                     MeasurePolicies rowPolicy = ColumnKt.a(LayoutHelpers.d, AlignmentCompanion.o, composer, 0);
                     // Long.hashCode folds 64 bits to 32 as (int)(v ^ (v >>> 32)); for example, T =
                     // 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap scope = composer.m();
-                    p11 materialized = ModifierHelpers.C(composer, padded);
+                    Modifier materialized = ModifierHelpers.C(composer, padded);
                     NodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
                     composer.Z();
                     // S here is a boolean field, distinct from the S() method called when the P
@@ -483,11 +483,11 @@ public final class ComposeScreens implements BiLambda {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    p11 padded = LayoutHelpers.a0(modifier, 20.0f, 20.0f);
+                    Modifier padded = LayoutHelpers.a0(modifier, 20.0f, 20.0f);
                     MeasurePolicies rowPolicy = ColumnKt.a(LayoutHelpers.d, AlignmentCompanion.o, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     PersistentCompositionLocalMap scope = composer.m();
-                    p11 materialized = ModifierHelpers.C(composer, padded);
+                    Modifier materialized = ModifierHelpers.C(composer, padded);
                     NodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
                     composer.Z();
                     if (composer.S) {

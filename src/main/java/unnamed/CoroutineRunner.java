@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineRunner extends dl1 {
+public final class CoroutineRunner extends ContinuationImpl {
     public final BiLambda block;
     public final Continuation context;
     public int label;
@@ -12,7 +12,7 @@ public final class CoroutineRunner extends dl1 {
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // label 0 starts the block. label 1 means the block suspended and obj is its result. Any
         // later resume reports completion.
         int i = this.label;

@@ -12,7 +12,7 @@ public final class ItemList {
     private ItemList() {}
 
     /** routes: who is on the map; tracks: member id → points; selectedId: the member drawn as "我"; onClick: taps on the map, if given. */
-    public static void render(List routes, Map tracks, String selectedId, p11 modifier, Function0 onClick, ComposerImpl c, int changed) {
+    public static void render(List routes, Map tracks, String selectedId, Modifier modifier, Function0 onClick, ComposerImpl c, int changed) {
         MapState mapState = (MapState) c.remember(() -> new MapState(new MapView(c.context)));
         c.Z();
         ComposeUiNode node = c.node(context -> new ComposeUiNode(mapState.mapView));

@@ -9,7 +9,7 @@ public final class LayoutCache {
    public final StyledText context;
    public ParagraphMeasure cache;
    public final boolean enabled;
-   public cu0 lastKey;
+   public LayoutDirection lastKey;
    public final List items;
    public final Density policy;
    public final StyleSpec source;
@@ -33,7 +33,7 @@ public final class LayoutCache {
       this.items = EmptyList.INSTANCE;
    }
 
-   public final void rebuild(cu0 key) {
+   public final void rebuild(LayoutDirection key) {
       ParagraphMeasure current = this.cache;
       // Keys are compared by identity, so an equal but distinct key instance still forces a
       // rebuild.

@@ -7,7 +7,7 @@ public final class NullValue extends JsonPrimitive {
      */
     public static final NullValue INSTANCE = new NullValue();
 
-    public final hs0 serializer() {
+    public final KSerializer serializer() {
         return JsonNullSerializer.a;
     }
 

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonElement
+
 /**
  * Reads the next JSON element, choosing how to read it from the next token.
  */
-internal suspend fun readElement(decoder: JsonTreeReader, scope: dy): sq0 {
+internal suspend fun readElement(decoder: JsonTreeReader, scope: DeepRecursiveScope<Unit, JsonElement>): JsonElement {
     val reader = decoder.a
     // Tokens other than 1, 0, 6 or 8 fail through q with an error message.
     return when (reader.v()) {

@@ -44,11 +44,11 @@ public final class RunReplayContent implements Lambda3 {
                 // Each branch has its own fixed group key, so the composer can tell branches apart
                 // across recompositions. Every startGroup needs a matching endGroup.
                 composer.startGroup(378664490);
-                UiModifier modifier = ErrorUtil.height(fullWidth, 120.0f);
+                Modifier modifier = ErrorUtil.height(fullWidth, 120.0f);
                 MeasureRule boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
                 int hashCode = Long.hashCode(composer.compoundKey);
                 LocalsMap locals = composer.currentLocals();
-                UiModifier materialized = UiHelpers.materialize(composer, modifier);
+                Modifier materialized = UiHelpers.materialize(composer, modifier);
                 NodeFactory.companion.getClass();
                 NodeCreator creator = NodeSetters.factory;
                 composer.startNode();
@@ -90,7 +90,7 @@ public final class RunReplayContent implements Lambda3 {
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(RunWidgets.rowArrangement, Alignments.centerVertically, composer, 6);
                         int hashCode = Long.hashCode(composer.compoundKey);
                         LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = UiHelpers.materialize(composer, fullWidth);
+                        Modifier materialized = UiHelpers.materialize(composer, fullWidth);
                         NodeFactory.companion.getClass();
                         NodeCreator creator = NodeSetters.factory;
                         composer.startNode();
@@ -130,7 +130,7 @@ public final class RunReplayContent implements Lambda3 {
                             // An empty track gets its own text. Otherwise the count comes first,
                             // so 3 points reads "3 个导航点".
                             String pointsText = navigationPoints.isEmpty() ? "没有导航轨迹" : navigationPoints.size() + " 个导航点";
-                            UiModifier padded = RunWidgets.padding(EmptyModifier.instance, 12.0f, 0.0f, 14);
+                            Modifier padded = RunWidgets.padding(EmptyModifier.instance, 12.0f, 0.0f, 14);
                             TextStyleSpec caption = ((TypographySet) composer.consume(ThemeLocals.typography)).caption;
                             TextLabel.show(pointsText, padded, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48, 0, 131064);
                         }

@@ -32,14 +32,14 @@ public final class RunStatusContent implements TriLambda {
         // emitted.
         if (composer.P(changed & 1, (changed & 0x11) != 16)) {
             ModifierCompanion modifier = ModifierCompanion.a;
-            p11 padded = LayoutHelpers.Z(modifier, 14.0F);
+            Modifier padded = LayoutHelpers.Z(modifier, 14.0F);
             FillElement fillWidth = SizeKt.x;
-            p11 rowModifier = padded.d(fillWidth);
+            Modifier rowModifier = padded.d(fillWidth);
             Alignment centerVertically = AlignmentCompanion.m;
             RowMeasurePolicy rowPolicy = RowKt.a(LayoutHelpers.c, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap rowLocals = composer.m();
-            p11 rowMaterialized = ModifierHelpers.C(composer, rowModifier);
+            Modifier rowMaterialized = ModifierHelpers.C(composer, rowModifier);
             ComposeUiNode.n0.getClass();
             NodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
             // Each node follows the same sequence: composer.Z(), then create when composer.S is
@@ -64,17 +64,17 @@ public final class RunStatusContent implements TriLambda {
             Updater.i(setModifier, composer, rowMaterialized);
 
             // Round badge with the runner's initial
-            p11 badgeSize = SizeKt.W(modifier, 40.0F);
+            Modifier badgeSize = SizeKt.W(modifier, 40.0F);
             long color = this.color;
             long badgeBackground = ColorKt.b(color, 0.15F);
             RoundedCornerShape shape = RoundedCornerShapeKt.a;
             // The fill takes the runner color with factor 0.15, while the 2.0 border uses the full
             // color.
-            p11 badgeModifier = BorderKt.h(ModifierHelpers.i(badgeSize, badgeBackground, shape), 2.0F, color, shape);
+            Modifier badgeModifier = BorderKt.h(ModifierHelpers.i(badgeSize, badgeBackground, shape), 2.0F, color, shape);
             MeasurePolicy badgePolicy = BoxKt.d(AlignmentCompanion.g, false);
             int badgeKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap badgeLocals = composer.m();
-            p11 badgeMaterialized = ModifierHelpers.C(composer, badgeModifier);
+            Modifier badgeMaterialized = ModifierHelpers.C(composer, badgeModifier);
             composer.Z();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -99,7 +99,7 @@ public final class RunStatusContent implements TriLambda {
             MeasurePolicies columnPolicy = ColumnKt.a(LayoutHelpers.d, AlignmentCompanion.o, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap columnLocals = composer.m();
-            p11 columnMaterialized = ModifierHelpers.C(composer, weight);
+            Modifier columnMaterialized = ModifierHelpers.C(composer, weight);
             composer.Z();
             if (composer.S) {
                 composer.l(nodeFactory);
@@ -114,7 +114,7 @@ public final class RunStatusContent implements TriLambda {
             RowMeasurePolicy headerPolicy = RowKt.a(LayoutHelpers.f, AlignmentCompanion.l, composer, 6);
             int headerKeyHash = Long.hashCode(composer.T);
             PersistentCompositionLocalMap headerLocals = composer.m();
-            p11 headerMaterialized = ModifierHelpers.C(composer, fillWidth);
+            Modifier headerMaterialized = ModifierHelpers.C(composer, fillWidth);
             composer.Z();
             if (composer.S) {
                 composer.l(nodeFactory);

@@ -31,11 +31,11 @@ public final class RunWidgets {
     }
 
     /** padding(start, top, end, bottom) with the mask of defaulted sides (0 dp). */
-    public static UiModifier padding(UiModifier modifier, float start, float top, int mask) {
+    public static Modifier padding(Modifier modifier, float start, float top, int mask) {
         return Modifiers.padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, 0, 0);
     }
 
-    public static void textButton(Runnable2 onClick, UiModifier modifier, boolean enabled, Object content, UiComposer composer, int changed, int defaults) {
+    public static void textButton(Runnable2 onClick, Modifier modifier, boolean enabled, Object content, UiComposer composer, int changed, int defaults) {
         ComposeUtils.renderButton(onClick, modifier, enabled, content, composer, changed, defaults);
     }
 }

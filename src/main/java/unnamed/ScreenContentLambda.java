@@ -23,7 +23,7 @@ public final class ScreenContentLambda implements BiLambda {
     /**
      * Kind 0. The trailing int parameter is not stored.
      */
-    public ScreenContentLambda(List list, Map map, String str, p11 modifier, Function0 callback, int i) {
+    public ScreenContentLambda(List list, Map map, String str, Modifier modifier, Function0 callback, int i) {
         this.kind = 0;
         this.fields0 = list;
         this.fields1 = map;
@@ -36,7 +36,7 @@ public final class ScreenContentLambda implements BiLambda {
      * Kind 1. Fields are assigned out of declaration order, and fields3 holds the modifier here as
      * it does in kind 0.
      */
-    public ScreenContentLambda(p11 modifier, MutableState stateHolder, Content content, Layout layout, Function0 layoutAction) {
+    public ScreenContentLambda(Modifier modifier, MutableState stateHolder, Content content, Layout layout, Function0 layoutAction) {
         this.kind = 1;
         this.fields3 = modifier;
         this.fields0 = stateHolder;
@@ -84,14 +84,14 @@ public final class ScreenContentLambda implements BiLambda {
                 List list = (List) this.fields0;
                 Map map = (Map) this.fields1;
                 String str = (String) this.fields2;
-                p11 modifier = (p11) this.fields3;
+                Modifier modifier = (Modifier) this.fields3;
                 Function0 callback = (Function0) this.fields4;
                 ComposerImpl composer = (ComposerImpl) obj;
                 ((Integer) obj2).getClass();
                 ItemList.render(list, map, str, modifier, callback, composer, SpacerKt.c0(3073));
                 return Success.INSTANCE;
             case 1:
-                p11 boxModifier = (p11) this.fields3;
+                Modifier boxModifier = (Modifier) this.fields3;
                 MutableState stateHolder = (MutableState) this.fields0;
                 Content content = (Content) this.fields1;
                 Layout layout = (Layout) this.fields2;
@@ -110,13 +110,13 @@ public final class ScreenContentLambda implements BiLambda {
                         rememberedHandler = new ContentLambda(stateHolder, 2);
                         boxComposer.g0(rememberedHandler);
                     }
-                    p11 handledModifier = ColorHelpers.F(boxModifier, (Function1) rememberedHandler);
+                    Modifier handledModifier = ColorHelpers.F(boxModifier, (Function1) rememberedHandler);
                     MeasurePolicy measurePolicy = BoxKt.d(AlignmentCompanion.c, true);
                     // Long.hashCode folds the long into an int by XOR-ing its high and low 32 bits
                     // before boxing. For example, T = 0x1_00000002 gives 1 ^ 2 = 3.
                     Integer keyHash = Integer.valueOf(Long.hashCode(boxComposer.T));
                     PersistentCompositionLocalMap locals = boxComposer.m();
-                    p11 materialized = ModifierHelpers.C(boxComposer, handledModifier);
+                    Modifier materialized = ModifierHelpers.C(boxComposer, handledModifier);
                     ComposeUiNode.n0.getClass();
                     NodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
                     boxComposer.Z();

@@ -46,14 +46,14 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
                 // When the composer reports that nothing changed, the else branch calls
                 // skipToGroupEnd and keeps the previous output instead of emitting again.
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    UiModifier rowModifier = UiKit.padding(modifierRoot, 20.0F).then(SizeModifiers.FILL_MAX_WIDTH);
+                    Modifier rowModifier = UiKit.padding(modifierRoot, 20.0F).then(SizeModifiers.FILL_MAX_WIDTH);
                     RowAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     RowPolicy rowPolicy = RowPolicies.of(UiKit.ROW_START, centerVertically, composer, 48);
                     // Key hash, locals and materialized modifier are read before startNode. Every
                     // nested node below repeats this same order.
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierKit.materialize(composer, rowModifier);
+                    Modifier materialized = ModifierKit.materialize(composer, rowModifier);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     // First composition creates the layout node; later passes reuse the node
@@ -78,12 +78,12 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
                     Updaters.set(setModifier, composer, materialized);
 
                     // Round avatar with the user's initial
-                    UiModifier avatarModifier = ModifierKit.background(SizeModifiers.size(modifierRoot, 56.0F),
+                    Modifier avatarModifier = ModifierKit.background(SizeModifiers.size(modifierRoot, 56.0F),
                             Palette.ACCENT_CONTAINER, Outlines.CIRCLE);
                     BoxPolicy boxPolicy = BoxPolicies.of(Alignments.CENTER, false);
                     int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap avatarLocals = composer.currentLocals();
-                    UiModifier avatarMaterialized = ModifierKit.materialize(composer, avatarModifier);
+                    Modifier avatarMaterialized = ModifierKit.materialize(composer, avatarModifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -113,7 +113,7 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
                     ColumnPolicy columnPolicy = ColumnPolicies.of(UiKit.COLUMN_TOP, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocals();
-                    UiModifier columnModifier = ModifierKit.materialize(composer, weight);
+                    Modifier columnModifier = ModifierKit.materialize(composer, weight);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -149,12 +149,12 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
                 int bits = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    UiModifier modifier = UiKit.padding(modifierRoot, 18.0F);
+                    Modifier modifier = UiKit.padding(modifierRoot, 18.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.of(new SpacedArrangement(10.0F, new Shims(1)),
                             Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierKit.materialize(composer, modifier);
+                    Modifier materialized = ModifierKit.materialize(composer, modifier);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
@@ -197,12 +197,12 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
                 int bits = (Integer) arg3;
                 scope.getClass();
                 if (composer.shouldExecute(bits & 1, (bits & 0x11) != 16)) {
-                    UiModifier modifier = UiKit.padding(modifierRoot, 16.0F);
+                    Modifier modifier = UiKit.padding(modifierRoot, 16.0F);
                     ColumnPolicy columnPolicy = ColumnPolicies.of(new SpacedArrangement(10.0F, new Shims(1)),
                             Alignments.START, composer, 6);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    UiModifier materialized = ModifierKit.materialize(composer, modifier);
+                    Modifier materialized = ModifierKit.materialize(composer, modifier);
                     NodeFactory constructor = NodeSetters.CONSTRUCTOR;
                     composer.startNode();
                     if (composer.inserting) {
@@ -227,7 +227,7 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
                     RowPolicy headerPolicy = RowPolicies.of(spaceBetween, Alignments.CENTER_VERTICALLY, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap headerLocals = composer.currentLocals();
-                    UiModifier headerModifier = ModifierKit.materialize(composer, fillWidth);
+                    Modifier headerModifier = ModifierKit.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -274,7 +274,7 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
                     RowPolicy statsPolicy = RowPolicies.of(spaceBetween, Alignments.TOP, composer, 6);
                     int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap statsLocals = composer.currentLocals();
-                    UiModifier statsModifier = ModifierKit.materialize(composer, fillWidth);
+                    Modifier statsModifier = ModifierKit.materialize(composer, fillWidth);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -456,7 +456,7 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
             }
             case 12: {
                 GestureCallbacks callbacks = (GestureCallbacks) payload;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier modifier = (Modifier) arg1;
                 UiComposer composer = (UiComposer) arg2;
                 ((Integer) arg3).getClass();
                 // The replace group opened here must be closed with end(false) before returning.
@@ -502,7 +502,7 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
                 }
                 // Pointer input is keyed on null; the handler instance changes only when the scope
                 // or the callbacks state changes.
-                UiModifier pointerModifier = PointerInputs.pointerInput(modifierRoot, null,
+                Modifier pointerModifier = PointerInputs.pointerInput(modifierRoot, null,
                         (PointerInputEventHandler) obj4);
 
                 composer.end(false);
@@ -510,7 +510,7 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
             }
             default: {
                 TextFieldSelection manager = (TextFieldSelection) payload;
-                UiModifier modifier = (UiModifier) arg1;
+                Modifier modifier = (Modifier) arg1;
                 UiComposer composer = (UiComposer) arg2;
                 ((Integer) arg3).getClass();
                 composer.startReplaceGroup(1980580247);
@@ -544,7 +544,7 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
 
                 SemanticKey handleKey = SelectionKeys.HANDLE;
                 // The incoming modifier is extended, not replaced.
-                UiModifier composed = ModifierKit.composedWith(modifier,
+                Modifier composed = ModifierKit.composedWith(modifier,
                         new ModifierLambda(positionSource, onSizeChanged, 7));
                 composer.end(false);
                 return composed;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function1;
  * the texts and lambdas of ComposeScreens, DialogActionLambda, TextLambda and ScreenContentLambda2.
  */
 public final class Screens {
-    private static final p11 FILL = SizeModifier.FILL_MAX_WIDTH;
+    private static final Modifier FILL = SizeModifier.FILL_MAX_WIDTH;
 
     private Screens() {}
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 /**
  * Every StartSelf equals every other by type alone, and hashCode is constant, so equal instances
  * always hash alike.
@@ -8,7 +10,7 @@ package unnamed;
 public final class StartSelf implements Message {
     public static final StartSelf INSTANCE = new StartSelf();
 
-    public static final iv0 lazySerializer;
+    public static final Lazy lazySerializer;
 
     @Override
     public final boolean equals(Object obj) {
@@ -25,8 +27,8 @@ public final class StartSelf implements Message {
         return "StartSelf";
     }
 
-    public final hs0 serializer() {
-        return (hs0) lazySerializer.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) lazySerializer.getValue();
     }
 
     static {

@@ -6,13 +6,13 @@ import android.content.SharedPreferences;
  * One class serves three flows chosen by kind: 0 for status snapshots, 1 for the room, and any
  * other value for settings.
  */
-public final class SyncLambda extends f22 implements BiLambda {
+public final class SyncLambda extends BiSuspendLambda {
     public final int kind;
     public Object value;
     public final MainViewModel viewModel;
 
-    public SyncLambda(MainViewModel mainViewModel, Continuation gvVar, int i) {
-        super(2, gvVar);
+    public SyncLambda(MainViewModel mainViewModel, Continuation completion, int i) {
+        super(2, completion);
         this.kind = i;
         this.viewModel = mainViewModel;
     }
@@ -22,37 +22,37 @@ public final class SyncLambda extends f22 implements BiLambda {
         Success unit = Success.INSTANCE;
         switch (this.kind) {
             case 0:
-                ((SyncLambda) o((Continuation) obj2, (StatusSnapshot) obj)).q(unit);
+                ((SyncLambda) create((Continuation) obj2, (StatusSnapshot) obj)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SyncLambda) o((Continuation) obj2, (Room) obj)).q(unit);
+                ((SyncLambda) create((Continuation) obj2, (Room) obj)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SyncLambda) o((Continuation) obj2, (Settings) obj)).q(unit);
+                ((SyncLambda) create((Continuation) obj2, (Settings) obj)).invokeSuspend(unit);
                 return unit;
         }
     }
 
     @Override
-    public final Continuation o(Continuation gvVar, Object obj) {
+    public final Continuation create(Continuation completion, Object obj) {
         switch (this.kind) {
             case 0:
-                SyncLambda copy = new SyncLambda(this.viewModel, gvVar, 0);
+                SyncLambda copy = new SyncLambda(this.viewModel, completion, 0);
                 copy.value = obj;
                 return copy;
             case 1:
-                SyncLambda copy2 = new SyncLambda(this.viewModel, gvVar, 1);
+                SyncLambda copy2 = new SyncLambda(this.viewModel, completion, 1);
                 copy2.value = obj;
                 return copy2;
             default:
-                SyncLambda copy3 = new SyncLambda(this.viewModel, gvVar, 2);
+                SyncLambda copy3 = new SyncLambda(this.viewModel, completion, 2);
                 copy3.value = obj;
                 return copy3;
         }
     }
 
     @Override
-    public final Object q(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         int i = this.kind;
         Success unit = Success.INSTANCE;
         MainViewModel mainViewModel = this.viewModel;

@@ -8,16 +8,16 @@ public final class UiKit {
 
     private UiKit() {}
 
-    public static UiModifier padding(UiModifier modifier, float all) {
-        return (UiModifier) LayoutHelpers.Z(modifier, all);
+    public static Modifier padding(Modifier modifier, float all) {
+        return (Modifier) LayoutHelpers.Z(modifier, all);
     }
 
     /** Button(onClick, modifier, enabled) { content }; bit 4 of defaults = enabled defaulted. */
-    public static void filledButton(Callback onClick, UiModifier modifier, boolean enabled, Object content, UiComposer composer, int changed, int defaults) {
+    public static void filledButton(Callback onClick, Modifier modifier, boolean enabled, Object content, UiComposer composer, int changed, int defaults) {
         ComposeUtils.renderButton(onClick, modifier, enabled, content, composer, changed, defaults);
     }
 
-    public static void outlinedButton(Callback onClick, UiModifier modifier, Object content, UiComposer composer, int changed) {
+    public static void outlinedButton(Callback onClick, Modifier modifier, Object content, UiComposer composer, int changed) {
         ComposeUtils.renderButton(onClick, modifier, true, content, composer, changed, 4);
     }
 

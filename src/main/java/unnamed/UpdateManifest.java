@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
 
 /**
  * Six fields. The constructor takes a mask, seenFields, whose bit n marks that the nth constructor
@@ -13,7 +14,7 @@ public final class UpdateManifest {
      * There is one slot per field, in declaration order. Only the sixth slot, for releaseNotes, is
      * non-null.
      */
-    public static final iv0[] $childSerializers = {null, null, null, null, null, KotlinAndSpHelpers.M(LazyMode.PUBLICATION, new ReleaseNotesSerializerLambda(22))};
+    public static final Lazy[] $childSerializers = {null, null, null, null, null, KotlinAndSpHelpers.M(LazyMode.PUBLICATION, new ReleaseNotesSerializerLambda(22))};
     public final int versionCode;
     public final String versionName;
     public final int minimumSupportedVersionCode;
@@ -27,7 +28,7 @@ public final class UpdateManifest {
             // If this call returns, throw null raises a NullPointerException, so no instance is
             // built while a required bit is clear. For example, seenFields 11 (bits 0, 1, 3) gives
             // 11 & 27 = 11 and fails, while 27 or 63 passes.
-            hw.W(seenFields, 27, UpdateManifestSerializer.INSTANCE.d());
+            MissingFieldErrors.raise(seenFields, 27, UpdateManifestSerializer.INSTANCE.d());
             throw null;
         }
         this.versionCode = versionCode;
