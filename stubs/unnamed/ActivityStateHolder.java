@@ -5,9 +5,9 @@ import java.util.concurrent.Executor;
 
 public final class ActivityStateHolder {
     private final Executor executor;
-    private final Runnable2 reportFullyDrawn;
+    private final Action reportFullyDrawn;
 
-    public ActivityStateHolder(Executor executor, Runnable2 reportFullyDrawn) {
+    public ActivityStateHolder(Executor executor, Action reportFullyDrawn) {
         this.executor = executor;
         this.reportFullyDrawn = reportFullyDrawn;
     }

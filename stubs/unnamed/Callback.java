@@ -3,7 +3,7 @@ package unnamed;
 
 import android.app.Activity;
 
-public class Callback implements Runnable2 {
+public class Callback implements Action {
     public final Object owner;
     public final int kind;
 

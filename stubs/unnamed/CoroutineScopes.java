@@ -9,7 +9,7 @@ public interface CoroutineScopes {
         return scope::getCoroutineContext;
     }
 
-    static CoroutineScope2 asReadOnly(MutableStateFlow flow) {
-        return new CoroutineScope2(flow);
+    static ReadonlyStateFlow asReadOnly(MutableStateFlow flow) {
+        return new ReadonlyStateFlow(flow);
     }
 }

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class Deferred {
-    private final Runnable2 fallback;
+    private final Action fallback;
 
-    public Deferred(Runnable2 fallback) {
+    public Deferred(Action fallback) {
         this.fallback = fallback;
     }
 

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public class Dispatcher extends CoroutineDispatcher implements Context2 {
+public class Dispatcher extends CoroutineDispatcher {
     public final CoroutineDispatcher target;
     public final ScrollableStateHolder holder;
     public final ParentScope parent;

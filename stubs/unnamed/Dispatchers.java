@@ -1,10 +1,11 @@
-// Stands in for kotlinx.coroutines.Dispatchers.IO and CoroutineContext.plus.
+// Stands in for kotlinx.coroutines.Dispatchers.IO and Main, and CoroutineContext.plus.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
 public final class Dispatchers {
     public static final Dispatcher IO = new Dispatcher(kotlinx.coroutines.Dispatchers.getIO());
+    public static final CoroutineContext MAIN = kotlinx.coroutines.Dispatchers.getMain();
 
     public static CoroutineContext plus(kotlinx.coroutines.Job job, CoroutineContext context) {
         return job.plus(context);

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class Launcher {
     /** mask is the dropped default-argument mask of launch$default; start is always DEFAULT. */
-    public static JobHandle2 launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static LaunchedJob launch(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         CoroutineContext c = context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return new JobHandle2(BuildersKt.launch(scope, c, CoroutineStart.DEFAULT, block));
+        return new LaunchedJob(BuildersKt.launch(scope, c, CoroutineStart.DEFAULT, block));
     }
 
-    public static JobHandle2 start(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static LaunchedJob start(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return launch(scope, context, block, mask);
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A click lambda; kind 13 opens the dialog its holder stands for (holder = true). */
-public final class CallbackAdapter implements Runnable2 {
+public final class CallbackAdapter implements Action {
     public final ActionHolder holder;
     public final int kind;
 

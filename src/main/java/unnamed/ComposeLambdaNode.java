@@ -8,9 +8,9 @@ public final class ComposeLambdaNode implements ComposeLambda {
     public final StateHolder stateHolder;
     public final boolean enabled;
     public final Theme theme;
-    public final Runnable2 onClick;
+    public final Action onClick;
 
-    public ComposeLambdaNode(StateHolder stateHolder, boolean z, Theme theme, Runnable2 runnable2) {
+    public ComposeLambdaNode(StateHolder stateHolder, boolean z, Theme theme, Action runnable2) {
         this.stateHolder = stateHolder;
         this.enabled = z;
         this.theme = theme;

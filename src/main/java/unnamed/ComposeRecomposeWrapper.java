@@ -5,14 +5,14 @@ package unnamed;
  * handler, modifier, enabled flag and content.
  */
 public final class ComposeRecomposeWrapper implements ComposeFunction {
-    public final Runnable2 onClick;
+    public final Action onClick;
     public final boolean enabled;
     public final Modifier modifier;
     public final ComposeFunction content;
     public final int changed;
     public final int defaults;
 
-    public ComposeRecomposeWrapper(Runnable2 runnable2, Modifier modifier, boolean z, ComposeFunction composeFunction, int i, int i2) {
+    public ComposeRecomposeWrapper(Action runnable2, Modifier modifier, boolean z, ComposeFunction composeFunction, int i, int i2) {
         this.onClick = runnable2;
         this.modifier = modifier;
         this.enabled = z;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Runs one of the actions below against receiver, chosen by kind; receiver must be the type that
  * kind casts to, or invoke throws ClassCastException.
  */
-public class DispatchTask extends ActionBase implements Runnable2 {
+public class DispatchTask extends ActionBase implements Action {
    public final int kind;
 
    public DispatchTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {

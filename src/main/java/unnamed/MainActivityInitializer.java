@@ -7,11 +7,11 @@ import android.os.Looper;
 import com.runfello.app.MainActivity;
 
 /**
- * A single Runnable2 type used for several lazy initializers, chosen by kind. 0 reports fully
+ * A single Action type used for several lazy initializers, chosen by kind. 0 reports fully
  * drawn, 1 wraps kind 0 with reportExecutor, 2 registers a ResultHolder, 3 builds saved state from
  * the intent extras, 4 returns a Deferred, and anything else returns the view model.
  */
-public final class MainActivityInitializer implements Runnable2 {
+public final class MainActivityInitializer implements Action {
     public final int kind;
     public final MainActivity activity;
 

@@ -25,9 +25,8 @@ public final class MainViewModel {
 
     public MainViewModel(Application application) {
         Job job = Executors.createJob();
-        Context2 context2 = Schedulers.DEFAULT;
         // All launched work shares this one Job, so it can be cancelled together.
-        CoroutineScope coroutineScope = CoroutineScopes.scopeOf(Dispatchers.plus(job, Dispatchers2.MAIN));
+        CoroutineScope coroutineScope = CoroutineScopes.scopeOf(Dispatchers.plus(job, Dispatchers.MAIN));
         this.prefsStore = new TokenStore(application, 1);
         this.roomViewModel = new RoomViewModel(coroutineScope);
         StatusSnapshot statusSnapshot = (StatusSnapshot) StatusStore.INSTANCE.flow.getValue();

@@ -28,13 +28,13 @@ public final class RoomViewModel {
 
     public final MutableStateFlow membersState;
 
-    public final CoroutineScope2 statusFlow;
+    public final ReadonlyStateFlow statusFlow;
 
-    public final CoroutineScope2 participantsFlow;
+    public final ReadonlyStateFlow participantsFlow;
 
-    public final CoroutineScope2 membersFlow;
+    public final ReadonlyStateFlow membersFlow;
 
-    public JobHandle2 joinJob;
+    public LaunchedJob joinJob;
 
     public String roomCode;
 

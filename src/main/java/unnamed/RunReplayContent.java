@@ -6,7 +6,7 @@ import java.util.List;
  * Column content for a run replay: title and stats, then a spinner, a loading text, an empty state
  * or the member list, and a test-record footer for simulated runs.
  */
-public final class RunReplayContent implements Lambda3 {
+public final class RunReplayContent implements ComposeLambda3 {
     public final RunHistoryEntry entry;
     public final boolean showProgress;
     public final RunHistoryDetail detail;
@@ -152,7 +152,7 @@ public final class RunReplayContent implements Lambda3 {
                     remembered = new CallbackAdapter(actionHolder, 13);
                     composer.updateRememberedValue(remembered);
                 }
-                RunWidgets.textButton((Runnable2) remembered, ErrorUtil.fullWidth, false, UiHelpers.buttonLabel, composer, 3120, 4);
+                RunWidgets.textButton((Action) remembered, ErrorUtil.fullWidth, false, UiHelpers.buttonLabel, composer, 3120, 4);
             } else {
                 // The non-simulated path still opens a group, so the shared endGroup below always
                 // closes one.

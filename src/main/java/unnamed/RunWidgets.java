@@ -35,7 +35,7 @@ public final class RunWidgets {
         return Modifiers.padding(modifier, (mask & 1) != 0 ? 0 : start, (mask & 2) != 0 ? 0 : top, 0, 0);
     }
 
-    public static void textButton(Runnable2 onClick, Modifier modifier, boolean enabled, Object content, UiComposer composer, int changed, int defaults) {
+    public static void textButton(Action onClick, Modifier modifier, boolean enabled, Object content, UiComposer composer, int changed, int defaults) {
         ComposeUtils.renderButton(onClick, modifier, enabled, content, composer, changed, defaults);
     }
 }

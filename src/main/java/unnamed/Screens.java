@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The app's screens, called by the root content (ScreenContentLambda kind 2). They are built from
- * the texts and lambdas of ComposeScreens, DialogActionLambda, TextLambda and ScreenContentLambda2.
+ * the texts and lambdas of ComposeScreens, DialogActionLambda, TextLambda and ScopedContentLambda.
  */
 public final class Screens {
     private static final Modifier FILL = SizeModifier.FILL_MAX_WIDTH;
@@ -121,20 +121,20 @@ public final class Screens {
                             selected.setValue(entry.id);
                             onLoadDetail.invoke(entry.id);
                             return Success.INSTANCE;
-                        }), 0L, new ScreenContentLambda2(entry, 2), (ComposerImpl) c2);
+                        }), 0L, new ScopedContentLambda(entry, 2), (ComposerImpl) c2);
                     }
                     return Success.INSTANCE;
                 }, k);
             } else {
                 ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 0, 16, 16), (BiLambda) (c2, ch2) -> {
                     new ComposeScreens(5).l(c2, 0);
-                    if (state.user != null) ComposeUtils.card(FILL, 0L, new ScreenContentLambda2(state.user, 0), (ComposerImpl) c2);
+                    if (state.user != null) ComposeUtils.card(FILL, 0L, new ScopedContentLambda(state.user, 0), (ComposerImpl) c2);
                     ComposeUtils.card(FILL, 0L, (BiLambda) (c3, ch3) -> {
                         ComposeUtils.row(Modifiers.padding(FILL, 16, 16, 16, 16), LayoutHelpers.f, null,
-                                new ScreenContentLambda2(new QuickAccessSummary(state.runHistory), 9), (ComposerImpl) c3);
+                                new ScopedContentLambda(new QuickAccessSummary(state.runHistory), 9), (ComposerImpl) c3);
                         return Success.INSTANCE;
                     }, (ComposerImpl) c2);
-                    ComposeUtils.card(FILL, 0L, new ScreenContentLambda2(simulationShown, 1), (ComposerImpl) c2);
+                    ComposeUtils.card(FILL, 0L, new ScopedContentLambda(simulationShown, 1), (ComposerImpl) c2);
                     button(c2, onLogout, new ComposeScreens(7));
                     return Success.INSTANCE;
                 }, k);
@@ -236,7 +236,7 @@ public final class Screens {
             }, (ComposerImpl) cc);
             if (room != null) text(cc, room.startMode == StartMode.TOGETHER ? "统一开始" : "各自开始", Palette.TEXT_SECONDARY, null, null);
             members(state, userId, false, (ComposerImpl) cc);
-            if (!locationGranted) ComposeUtils.card(FILL, 0L, new ScreenContentLambda2(dialogAction, 3), (ComposerImpl) cc);
+            if (!locationGranted) ComposeUtils.card(FILL, 0L, new ScopedContentLambda(dialogAction, 3), (ComposerImpl) cc);
             ComposeUtils.renderButton(onStartTogether, FILL, true, (BiLambda) (c2, ch2) -> {
                 text(c2, "统一开始", 0L, null, null);
                 return Success.INSTANCE;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 public final class ScrollableStateHolder {
     public final Dispatcher dispatcher;
-    public Runnable2 callback;
+    public Action callback;
 
     public final ListenerList listeners = new ListenerList(this);
 

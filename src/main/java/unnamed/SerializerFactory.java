@@ -3,9 +3,9 @@ package unnamed;
 public final class SerializerFactory {
 
     /**
-     * Always returns the shared ListSerializer3 instance.
+     * Always returns the shared JsonArraySerializer instance.
      */
     public final Serializer serializer() {
-        return ListSerializer3.INSTANCE;
+        return JsonArraySerializer.INSTANCE;
     }
 }

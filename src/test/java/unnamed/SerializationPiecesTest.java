@@ -50,8 +50,8 @@ public class SerializationPiecesTest {
         assertEquals("[\"a\",\"b\"]", JSON.encodeToString(new StringList(), List.of("a", "b")));
         assertEquals(List.of("a", "b"), JSON.decodeFromString(new StringList(), "[\"a\",\"b\"]"));
         List<JsonElement> items = List.of(JsonPrimitive(1), JsonPrimitive("x"), JsonNull.INSTANCE);
-        assertEquals("[1,\"x\",null]", JSON.encodeToString(ListSerializer2.INSTANCE, new ListWrapper(items)));
-        assertEquals(items, new ArrayList<>((List) JSON.decodeFromString(ListSerializer2.INSTANCE, "[1,\"x\",null]")));
+        assertEquals("[1,\"x\",null]", JSON.encodeToString(JsonArraySerializer.INSTANCE, new ListWrapper(items)));
+        assertEquals(items, new ArrayList<>((List) JSON.decodeFromString(JsonArraySerializer.INSTANCE, "[1,\"x\",null]")));
     }
 
     @Test

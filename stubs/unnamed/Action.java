@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public interface Runnable2 extends Function0 {
+public interface Action extends Function0 {
     @Override
     default Object invoke() {
         return create();

@@ -13,14 +13,14 @@ import java.util.Locale;
  * kind: an AuthUser for 0, a RunRecord for 2, a SessionHolder for 8, and so on. Any kind outside 0
  * to 12 falls to the default branch, which casts payload to TextFieldSelection.
  */
-public final class ScreenContentLambda2 implements ComposeLambda3 {
+public final class ScopedContentLambda implements ComposeLambda3 {
     public final int kind;
     public final Object payload;
 
     /**
      * Always builds kind 8 around sessionHolder; owner is not stored.
      */
-    public ScreenContentLambda2(SessionHolder sessionHolder, SessionOwner owner) {
+    public ScopedContentLambda(SessionHolder sessionHolder, SessionOwner owner) {
         this.kind = 8;
         this.payload = sessionHolder;
     }
@@ -556,7 +556,7 @@ public final class ScreenContentLambda2 implements ComposeLambda3 {
      * General constructor. The caller must pair kind with the payload type that its branch casts
      * to.
      */
-    public ScreenContentLambda2(Object payload, int kind) {
+    public ScopedContentLambda(Object payload, int kind) {
         this.kind = kind;
         this.payload = payload;
     }

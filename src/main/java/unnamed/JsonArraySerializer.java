@@ -9,9 +9,9 @@ import java.util.Objects;
  * Writes a ListWrapper as a collection of elements encoded with ItemSerializer at indices 0 to
  * size - 1, and reads it back into a new ListWrapper.
  */
-public final class ListSerializer2 implements Serializer {
+public final class JsonArraySerializer implements Serializer {
 
-    public static final ListSerializer2 INSTANCE = new ListSerializer2();
+    public static final JsonArraySerializer INSTANCE = new JsonArraySerializer();
     public static final ListDescriptor descriptor = ListDescriptor.INSTANCE;
 
     @Override

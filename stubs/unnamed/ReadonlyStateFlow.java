@@ -5,10 +5,10 @@ import java.util.List;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class CoroutineScope2 implements StateFlow<Object> {
+public final class ReadonlyStateFlow implements StateFlow<Object> {
     public final StateFlow<Object> flow;
 
-    public CoroutineScope2(kotlinx.coroutines.flow.MutableStateFlow<Object> source) {
+    public ReadonlyStateFlow(kotlinx.coroutines.flow.MutableStateFlow<Object> source) {
         this.flow = kotlinx.coroutines.flow.FlowKt.asStateFlow(source);
     }
 

@@ -3,10 +3,10 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
-public final class JobHandle2 extends JobHandle {
+public final class LaunchedJob extends JobHandle {
     public final kotlinx.coroutines.Job job;
 
-    public JobHandle2(kotlinx.coroutines.Job job) {
+    public LaunchedJob(kotlinx.coroutines.Job job) {
         super(true);
         this.job = job;
     }
