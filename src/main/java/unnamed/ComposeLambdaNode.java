@@ -10,11 +10,11 @@ public final class ComposeLambdaNode implements ComposeLambda {
     public final Theme theme;
     public final Action onClick;
 
-    public ComposeLambdaNode(StateHolder stateHolder, boolean z, Theme theme, Action runnable2) {
+    public ComposeLambdaNode(StateHolder stateHolder, boolean enabled, Theme theme, Action onClick) {
         this.stateHolder = stateHolder;
-        this.enabled = z;
+        this.enabled = enabled;
         this.theme = theme;
-        this.onClick = runnable2;
+        this.onClick = onClick;
     }
 
     @Override

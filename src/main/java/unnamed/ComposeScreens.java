@@ -115,8 +115,8 @@ public final class ComposeScreens implements BiLambda {
                     } else {
                         ThrowHelpers.g("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    // This is reached only if ThrowHelpers.p or ThrowHelpers.g returns, and the caller then gets null
-                    // instead of unit.
+                    // Not reached: ThrowHelpers.p and ThrowHelpers.g both always throw. The return
+                    // only satisfies the compiler.
                     return null;
                 }
                 composer.S();
@@ -143,11 +143,11 @@ public final class ComposeScreens implements BiLambda {
                     // The steps from Z through the Updater calls to q(true) run in a fixed order that
                     // case 26 repeats with different text. Keep the two in step.
                     Modifier padded = LayoutHelpers.a0(modifier, 20.0f, 20.0f);
-                    MeasurePolicies rowPolicy = ColumnKt.a(LayoutHelpers.d, AlignmentCompanion.o, composer, 0);
+                    MeasurePolicies columnPolicy = ColumnKt.a(LayoutHelpers.d, AlignmentCompanion.o, composer, 0);
                     // Long.hashCode folds 64 bits to 32 as (int)(v ^ (v >>> 32)); for example, T =
                     // 0x1_0000_0002 gives 3.
                     int keyHash = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap scope = composer.m();
+                    PersistentCompositionLocalMap locals = composer.m();
                     Modifier materialized = ModifierHelpers.C(composer, padded);
                     NodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
                     composer.Z();
@@ -158,8 +158,8 @@ public final class ComposeScreens implements BiLambda {
                     } else {
                         composer.j0();
                     }
-                    Updater.i(ComposeUiNodeCompanion.e, composer, rowPolicy);
-                    Updater.i(ComposeUiNodeCompanion.d, composer, scope);
+                    Updater.i(ComposeUiNodeCompanion.e, composer, columnPolicy);
+                    Updater.i(ComposeUiNodeCompanion.d, composer, locals);
                     Updater.i(ComposeUiNodeCompanion.f, composer, Integer.valueOf(keyHash));
                     Updater.g(composer, ComposeUiNodeCompanion.g);
                     Updater.i(ComposeUiNodeCompanion.c, composer, materialized);
@@ -167,7 +167,7 @@ public final class ComposeScreens implements BiLambda {
                     TextStyle titleStyle = ((Typography) composer.k(typography)).d;
                     MaterialText.b("\u6211\u7684", null, 0L, 0L, FontWeight.g, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572870, 0, 131006);
                     TextStyle subtitleStyle = ((Typography) composer.k(typography)).k;
-                    MaterialText.b("\u8d26\u6237\u4e0e\u8dd1\u6b65\u8bb0\u5f55", null, Palette.d, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
+                    MaterialText.b("\u8d26\u6237\u4e0e\u8dd1\u6b65\u8bb0\u5f55", null, Palette.TEXT_SECONDARY, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 6, 0, 131066);
                     composer.q(true);
                 } else {
                     composer.S();
@@ -178,7 +178,7 @@ public final class ComposeScreens implements BiLambda {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    MaterialText.b("\u5f00\u59cb\u6a21\u62df\u8dd1\u6b65", null, Palette.f, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
+                    MaterialText.b("\u5f00\u59cb\u6a21\u62df\u8dd1\u6b65", null, Palette.ACCENT, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);
                 } else {
                     composer.S();
                 }
@@ -188,9 +188,9 @@ public final class ComposeScreens implements BiLambda {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    // Only cases 7 and 18 pass ColorHelpers.d(...) with 390 instead of 6. The two ints
+                    // Only cases 7 and 18 pass Palette.DANGER with 390 instead of 6. The two ints
                     // change together with that argument.
-                    MaterialText.b("\u9000\u51fa\u767b\u5f55", null, ColorHelpers.d(4294916912L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    MaterialText.b("\u9000\u51fa\u767b\u5f55", null, Palette.DANGER, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.S();
                 }
@@ -287,7 +287,6 @@ public final class ComposeScreens implements BiLambda {
                         // Of the three built icons, only this one, whose name says AutoMirrored,
                         // passes true in that slot.
                         ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Outlined.ArrowBack", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                        int fillType = DefaultFillType.a;
                         SolidColor fill = new SolidColor(ColorKt.b);
                         // 32 is only the initial capacity; eleven nodes are added.
                         ArrayList nodes = new ArrayList(32);
@@ -303,11 +302,10 @@ public final class ComposeScreens implements BiLambda {
                         nodes.add(new RelativeVerticalTo(-2.0f));
                         nodes.add(Close.c);
                         ImageVectorBuilder.a(builder, nodes, fill);
-                        ImageVector built = builder.b();
+                        icon = builder.b();
                         // The cache is written only after builder.b() returns. If building throws,
                         // the field stays null and the next call builds again.
-                        AlertDialogKt.s = built;
-                        icon = built;
+                        AlertDialogKt.s = icon;
                     }
                     // This icon gets a description string, while the icons in cases 21 and 23 pass
                     // null.
@@ -331,7 +329,7 @@ public final class ComposeScreens implements BiLambda {
                 ComposerImpl composer = (ComposerImpl) obj;
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
-                    MaterialText.b("\u5220\u9664\u6a21\u62df\u8bb0\u5f55", null, ColorHelpers.d(4294916912L), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
+                    MaterialText.b("\u5220\u9664\u6a21\u62df\u8bb0\u5f55", null, Palette.DANGER, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 390, 0, 262138);
                 } else {
                     composer.S();
                 }
@@ -364,14 +362,12 @@ public final class ComposeScreens implements BiLambda {
                     ImageVector icon = SpacerKt.d;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = DefaultFillType.a;
                         SolidColor fill = new SolidColor(ColorKt.b);
                         PathBuilder path = new PathBuilder(1);
                         path.f(12.0f, 5.69f);
                         path.e(5.0f, 4.5f);
-                        VerticalTo vertical = new VerticalTo(18.0f);
                         ArrayList nodes = path.a;
-                        nodes.add(vertical);
+                        nodes.add(new VerticalTo(18.0f));
                         path.c(-2.0f);
                         path.i(-6.0f);
                         nodes.add(new HorizontalTo(9.0f));
@@ -419,7 +415,6 @@ public final class ComposeScreens implements BiLambda {
                     ImageVector icon = PersonIcon.b;
                     if (icon == null) {
                         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Person", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int fillType = DefaultFillType.a;
                         SolidColor fill = new SolidColor(ColorKt.b);
                         PathBuilder path = new PathBuilder(1);
                         path.f(12.0f, 6.0f);
@@ -427,9 +422,8 @@ public final class ComposeScreens implements BiLambda {
                         path.g(-0.9f, 2.0f, -2.0f, 2.0f);
                         path.g(-2.0f, -0.9f, -2.0f, -2.0f);
                         path.g(0.9f, -2.0f, 2.0f, -2.0f);
-                        RelativeMoveTo move = new RelativeMoveTo(0.0f, 10.0f);
                         ArrayList nodes = path.a;
-                        nodes.add(move);
+                        nodes.add(new RelativeMoveTo(0.0f, 10.0f));
                         path.b(2.7f, 0.0f, 5.8f, 1.29f, 6.0f, 2.0f);
                         path.d(6.0f, 18.0f);
                         path.b(0.23f, -0.72f, 3.31f, -2.0f, 6.0f, -2.0f);
@@ -449,9 +443,8 @@ public final class ComposeScreens implements BiLambda {
                         path.b(0.0f, -2.66f, -5.33f, -4.0f, -8.0f, -4.0f);
                         nodes.add(closeSubPath);
                         ImageVectorBuilder.a(builder, nodes, fill);
-                        ImageVector built = builder.b();
-                        PersonIcon.b = built;
-                        icon = built;
+                        icon = builder.b();
+                        PersonIcon.b = icon;
                     }
                     Icon.a(icon, null, null, 0L, composer, 48, 12);
                 } else {
@@ -484,9 +477,9 @@ public final class ComposeScreens implements BiLambda {
                 int changed = (Integer) arg;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
                     Modifier padded = LayoutHelpers.a0(modifier, 20.0f, 20.0f);
-                    MeasurePolicies rowPolicy = ColumnKt.a(LayoutHelpers.d, AlignmentCompanion.o, composer, 0);
+                    MeasurePolicies columnPolicy = ColumnKt.a(LayoutHelpers.d, AlignmentCompanion.o, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
-                    PersistentCompositionLocalMap scope = composer.m();
+                    PersistentCompositionLocalMap locals = composer.m();
                     Modifier materialized = ModifierHelpers.C(composer, padded);
                     NodeConstructor nodeFactory = ComposeUiNodeCompanion.b;
                     composer.Z();
@@ -495,8 +488,8 @@ public final class ComposeScreens implements BiLambda {
                     } else {
                         composer.j0();
                     }
-                    Updater.i(ComposeUiNodeCompanion.e, composer, rowPolicy);
-                    Updater.i(ComposeUiNodeCompanion.d, composer, scope);
+                    Updater.i(ComposeUiNodeCompanion.e, composer, columnPolicy);
+                    Updater.i(ComposeUiNodeCompanion.d, composer, locals);
                     Updater.i(ComposeUiNodeCompanion.f, composer, Integer.valueOf(keyHash));
                     Updater.g(composer, ComposeUiNodeCompanion.g);
                     Updater.i(ComposeUiNodeCompanion.c, composer, materialized);

@@ -10,9 +10,9 @@ import java.net.SocketTimeoutException;
 import java.util.concurrent.CancellationException;
 
 /**
- * One class stands in for many small lambda bodies, and index picks which body apply runs. Cases 0
- * to 18 emit UI and return Success. Case 19 and the default case return a Boolean decision
- * instead.
+ * One class stands in for many small lambda bodies, and index picks which body apply runs. Case 1
+ * measures one child and returns measureScope.layout(...); cases 0 and 2 to 18 emit UI and return
+ * Success. Case 19 and the default case return a Boolean decision instead.
  */
 public final class DialogActionLambda implements TripleFunction {
     public final int index;
@@ -183,7 +183,7 @@ public final class DialogActionLambda implements TripleFunction {
                 int intValue12 = (Integer) obj3;
                 dialogSpec8.getClass();
                 if (composer12.skipOrUpdate(intValue12 & 1, (intValue12 & 17) != 16)) {
-                    ButtonKt.Button("删除", null, Launcher.color(4294916912L), 0L, ButtonStyles.Primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1573254, 0, 262074);
+                    ButtonKt.Button("删除", null, Palette.DANGER, 0L, ButtonStyles.Primary, null, 0L, null, 0L, 0, false, 0, 0, null, composer12, 1573254, 0, 262074);
                 } else {
                     composer12.skipToGroupEnd();
                 }

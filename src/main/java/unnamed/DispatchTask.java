@@ -206,8 +206,7 @@ public class DispatchTask extends ActionBase implements Action {
             RunViewModel viewModel = (RunViewModel)this.receiver;
             Context context = viewModel.application;
             context.getClass();
-            // Mode 0 is private to this app.
-            SharedPreferences preferences = context.getSharedPreferences("privacy_preferences", 0);
+            SharedPreferences preferences = context.getSharedPreferences("privacy_preferences", Context.MODE_PRIVATE);
             preferences.getClass();
             SharedPreferences.Editor editor = preferences.edit();
             // The accepted version is written with apply(), so the disk write finishes after this
@@ -397,8 +396,6 @@ public class DispatchTask extends ActionBase implements Action {
          case 15: {
             RunViewModel viewModel = (RunViewModel)this.receiver;
             viewModel.getClass();
-            // Reads a static of the service class; the value itself is unused.
-            int flags = RunTrackingService.NO_FLAGS;
             Context context = viewModel.application;
             context.getClass();
             // The service receives a start time of 0 and the START action.
@@ -423,7 +420,6 @@ public class DispatchTask extends ActionBase implements Action {
          case 17: {
             ApplicationViewModel viewModel = (RunViewModel)this.receiver;
             viewModel.getClass();
-            int flags = RunTrackingService.NO_FLAGS;
             Application application = viewModel.application;
             application.getClass();
             ForegroundFlags.sendAction(application, "com.runfello.app.action.PAUSE");
@@ -432,7 +428,6 @@ public class DispatchTask extends ActionBase implements Action {
          case 18: {
             ApplicationViewModel viewModel = (RunViewModel)this.receiver;
             viewModel.getClass();
-            int flags = RunTrackingService.NO_FLAGS;
             Application application = viewModel.application;
             application.getClass();
             ForegroundFlags.sendAction(application, "com.runfello.app.action.RESUME");
@@ -443,7 +438,6 @@ public class DispatchTask extends ActionBase implements Action {
             StatusSnapshot status = ((RunUiState)viewModel.uiState.getValue()).status;
             // Distance and duration are taken from the state before the service gets FINISH.
             viewModel.runRepository.send(new FinishEvent(status.distance, status.duration));
-            int flags = RunTrackingService.NO_FLAGS;
             Application application = viewModel.application;
             application.getClass();
             ForegroundFlags.sendAction(application, "com.runfello.app.action.FINISH");

@@ -20,8 +20,6 @@ public class Palette {
     public static final long accent = ACCENT, muted = TEXT_SECONDARY, outline = OUTLINE, warning = WARNING;
     public static final long primaryText = PRIMARY_TEXT, secondaryText = TEXT_SECONDARY;
     public static final long Primary = ACCENT, Secondary = TEXT_SECONDARY, Accent = ACCENT;
-    /** d = subtitle text, f = accent. */
-    public static final long d = TEXT_SECONDARY, f = ACCENT;
 
     public static final long SHADE_1 = ColorHelpers.d(0xFF410E0BL), SHADE_2 = ColorHelpers.d(0xFFFFFFFFL), SHADE_3 = ColorHelpers.d(0xFFB3261EL),
             SHADE_4 = ColorHelpers.d(0xFFF9DEDCL), SHADE_5 = ColorHelpers.d(0xFF000000L), SHADE_6 = ColorHelpers.d(0xFF1D1B20L),

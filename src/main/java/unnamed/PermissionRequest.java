@@ -3,7 +3,7 @@ package unnamed;
 import android.Manifest;
 import android.app.Activity;
 
-/** The root screen's dialogAction: asks for the precise location permission a run needs. */
+/** The root screen's requestLocationPermission: asks for the precise location permission a run needs. */
 public final class PermissionRequest extends Callback {
     public PermissionRequest(Activity activity) {
         super(activity, 0);

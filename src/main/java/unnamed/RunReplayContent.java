@@ -118,7 +118,6 @@ public final class RunReplayContent implements ComposeLambda3 {
                         TextLabel.show("队员与导航轨迹", null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).title, composer, 1572870, 0, 131006);
                         // A member row is highlighted when its id equals selectedMemberId.
                         for (MemberTrack track : (List<MemberTrack>) list) {
-                            Object companion = MemberSummary.Companion;
                             String memberId = track.memberId;
                             List navigationPoints = track.navigationPoints;
                             String name = track.name;

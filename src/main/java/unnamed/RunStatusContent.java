@@ -55,9 +55,8 @@ public final class RunStatusContent implements TriLambda {
             Updater.i(setMeasurePolicy, composer, rowPolicy);
             ComposeUiNodeLambdas setLocals = ComposeUiNodeCompanion.d;
             Updater.i(setLocals, composer, rowLocals);
-            Integer rowKeyHashBoxed = rowKeyHash;
             ComposeUiNodeLambdas setKeyHash = ComposeUiNodeCompanion.f;
-            Updater.i(setKeyHash, composer, rowKeyHashBoxed);
+            Updater.i(setKeyHash, composer, rowKeyHash);
             SetCompositeKeyHash setCompositeKey = ComposeUiNodeCompanion.g;
             Updater.g(composer, setCompositeKey);
             ComposeUiNodeLambdas setModifier = ComposeUiNodeCompanion.c;
@@ -130,7 +129,7 @@ public final class RunStatusContent implements TriLambda {
                     false, 0, 0, null, composer, 1572864, 0, 262074);
             String statusLabel;
             // The cases follow the status ordinals 0 to 4. Adding or reordering statuses changes
-            // which label shows, and an unknown ordinal goes through ThrowHelpers.r() and returns null.
+            // which label shows, and an unknown ordinal makes ThrowHelpers.r() throw NoWhenBranchMatchedException.
             switch (runner.status.ordinal()) {
                 case 0:
                     statusLabel = "\u7b49\u5f85";

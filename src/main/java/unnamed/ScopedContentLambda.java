@@ -10,7 +10,7 @@ import java.util.Locale;
 
 /**
  * One callable shared by many call sites. kind picks the branch, and payload's type depends on
- * kind: an AuthUser for 0, a RunRecord for 2, a SessionHolder for 8, and so on. Any kind outside 0
+ * kind: an AuthUser for 0, a RunHistoryEntry for 2, a SessionHolder for 8, and so on. Any kind outside 0
  * to 12 falls to the default branch, which casts payload to TextFieldSelection.
  */
 public final class ScopedContentLambda implements ComposeLambda3 {
@@ -69,9 +69,8 @@ public final class ScopedContentLambda implements ComposeLambda3 {
                     Updaters.set(setMeasurePolicy, composer, rowPolicy);
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     Updaters.set(setLocals, composer, locals);
-                    Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Updaters.set(setKeyHash, composer, keyHashValue);
+                    Updaters.set(setKeyHash, composer, keyHash);
                     NodeInit initNode = NodeSetters.INIT;
                     Updaters.setNode(composer, initNode);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -164,8 +163,7 @@ public final class ScopedContentLambda implements ComposeLambda3 {
                     }
                     Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
                     Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
-                    Integer keyHashValue = keyHash;
-                    Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                    Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
                     Updaters.setNode(composer, NodeSetters.INIT);
                     Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
 
@@ -214,9 +212,8 @@ public final class ScopedContentLambda implements ComposeLambda3 {
                     Updaters.set(setMeasurePolicy, composer, columnPolicy);
                     NodeSetter setLocals = NodeSetters.SET_LOCALS;
                     Updaters.set(setLocals, composer, locals);
-                    Integer keyHashValue = keyHash;
                     NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    Updaters.set(setKeyHash, composer, keyHashValue);
+                    Updaters.set(setKeyHash, composer, keyHash);
                     NodeInit initNode = NodeSetters.INIT;
                     Updaters.setNode(composer, initNode);
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
@@ -239,16 +236,16 @@ public final class ScopedContentLambda implements ComposeLambda3 {
                     NodeKeys.updateKeyHash(headerKeyHash, composer, setKeyHash, composer, initNode);
                     Updaters.set(setModifier, composer, headerModifier);
 
-                    long startedAt = record.finishedAtEpochMs;
+                    long finishedAt = record.finishedAtEpochMs;
                     long duration = record.elapsedMs;
                     double distance = record.distanceMeters;
                     boolean simulated = record.simulated;
                     Locale chinese = Locale.CHINA;
                     // Formatted in the device time zone, so the same record can show a different
-                    // time after a zone change. A run starting at 07:05 local time on 3 March
+                    // time after a zone change. A run finished at 07:05 local time on 3 March
                     // reads "3 月 3 日 · 07:05".
                     String date = DateTimeFormatter.ofPattern("M 月 d 日 · HH:mm", chinese)
-                            .format(Instant.ofEpochMilli(startedAt).atZone(ZoneId.systemDefault()));
+                            .format(Instant.ofEpochMilli(finishedAt).atZone(ZoneId.systemDefault()));
                     TextViews.text(date, null, 0L, 0L, Weight.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 1572864, 0, 262078);
 
@@ -349,7 +346,6 @@ public final class ScopedContentLambda implements ComposeLambda3 {
                     // Selection packs start in the high 32 bits and end in the low 32. For
                     // example, start 3 and end 7 is 0x0000000300000007.
                     long currentSelection = editor.value.selection;
-                    int emptyRange = TextSpans.EMPTY;
                     // Reselecting the current range changes nothing and returns false.
                     if (fromOffset != (int) (currentSelection >> 32)
                             || toOffset != (int) (currentSelection & 0xffffffffL)) {

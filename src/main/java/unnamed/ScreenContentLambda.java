@@ -59,16 +59,16 @@ public final class ScreenContentLambda implements BiLambda {
     }
 
     /**
-     * Kind 2. dialogAction sits in fields4 and context in fields1, so the field order does not
+     * Kind 2. requestLocationPermission sits in fields4 and context in fields1, so the field order does not
      * follow the parameter order.
      */
-    public ScreenContentLambda(RunViewModel viewModel, Function0 dialogAction, Context context, MutableState uiState, MutableState roomFlag) {
+    public ScreenContentLambda(RunViewModel viewModel, Function0 requestLocationPermission, Context context, MutableState uiState, MutableState locationGranted) {
         this.kind = 2;
         this.fields0 = viewModel;
-        this.fields4 = dialogAction;
+        this.fields4 = requestLocationPermission;
         this.fields1 = context;
         this.fields2 = uiState;
-        this.fields3 = roomFlag;
+        this.fields3 = locationGranted;
     }
 
     /**
@@ -145,12 +145,12 @@ public final class ScreenContentLambda implements BiLambda {
                 break;
             case 2:
                 RunViewModel viewModel = (RunViewModel) this.fields0;
-                Function0 dialogAction = (Function0) this.fields4;
+                Function0 requestLocationPermission = (Function0) this.fields4;
                 Context context = (Context) this.fields1;
                 State uiState = (State) this.fields2;
                 // The MutableState value is assigned to a State variable, which compiles only because MutableState is
                 // assignable to State. getValue is then called through State.
-                State roomFlag = (MutableState) this.fields3;
+                State locationGrantedState = (MutableState) this.fields3;
                 ComposerImpl screenComposer = (ComposerImpl) obj;
                 int screenFlags = ((Integer) obj2).intValue();
                 // Same bit test as kind 1.
@@ -295,7 +295,7 @@ public final class ScreenContentLambda implements BiLambda {
                             // remembered value.
                             String userId = viewModel.currentUserId();
                             // A null flag value would throw here on unboxing.
-                            boolean flagValue = ((Boolean) roomFlag.getValue()).booleanValue();
+                            boolean locationGranted = ((Boolean) locationGrantedState.getValue()).booleanValue();
                             boolean togetherChanged = screenComposer.i(viewModel);
                             Object togetherRef = screenComposer.M();
                             if (togetherChanged || togetherRef == empty) {
@@ -321,9 +321,9 @@ public final class ScreenContentLambda implements BiLambda {
                                 screenComposer.g0(reference);
                                 leaveRef = reference;
                             }
-                            // dialogAction is passed through as captured, without the change check
+                            // requestLocationPermission is passed through as captured, without the change check
                             // the other callbacks get.
-                            Screens.roomScreen(roomState, userId, flagValue, dialogAction, onStartTogether, onStartSelf, (Function0) ((KFunctionMarker) leaveRef), screenComposer, 8);
+                            Screens.roomScreen(roomState, userId, locationGranted, requestLocationPermission, onStartTogether, onStartSelf, (Function0) ((KFunctionMarker) leaveRef), screenComposer, 8);
                             screenComposer.q(false);
                         } else {
                             screenComposer.X(846174532);

@@ -32,11 +32,11 @@ public final class Screens {
     static void root(RunViewModel viewModel, ComposerImpl c) {
         StateBox uiState = StateKit.collectAsState(viewModel.uiState, c);
         Activity activity = (Activity) ((View) c.k(AndroidCompositionLocals.f)).getContext();
-        StateBox roomFlag = (StateBox) c.remember(() -> new StateBox(
+        StateBox locationGranted = (StateBox) c.remember(() -> new StateBox(
                 activity.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED));
-        if (activity instanceof MainActivity) ((MainActivity) activity).permissionResult = new ContentLambda(roomFlag, 2);
-        Function0 dialogAction = (Function0) c.remember(() -> new PermissionRequest(activity));
-        new ScreenContentLambda(viewModel, dialogAction, activity, uiState, roomFlag).l(c, 0);
+        if (activity instanceof MainActivity) ((MainActivity) activity).permissionResult = new ContentLambda(locationGranted, 2);
+        Function0 requestLocationPermission = (Function0) c.remember(() -> new PermissionRequest(activity));
+        new ScreenContentLambda(viewModel, requestLocationPermission, activity, uiState, locationGranted).l(c, 0);
     }
 
     public static void privacyScreen(Function0 onAccept, ComposerImpl c, int changed) {
@@ -102,10 +102,10 @@ public final class Screens {
         if (c.changed(tab.getValue())) c.afterComposition(onRefreshHistory::invoke);
         boolean detailShown = state.historyDetail != null || state.loadingDetail;
         ComposeUtils.column(Modifiers.fillSize(ModifierCompanion.a), null, null, (BiLambda) (cc, ch) -> {
-            ComposerImpl k = (ComposerImpl) cc;
-            k.X(detailShown ? 1 : (int) tab.getValue() == 0 ? 2 : 3);
+            ComposerImpl composer = (ComposerImpl) cc;
+            composer.X(detailShown ? 1 : (int) tab.getValue() == 0 ? 2 : 3);
             if (detailShown) {
-                replay(state, (String) selected.getValue(), deleteShown, onClearDetail, k);
+                replay(state, (String) selected.getValue(), deleteShown, onClearDetail, composer);
             } else if ((int) tab.getValue() == 0) {
                 ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 0, 16, 16), (BiLambda) (c2, ch2) -> {
                     new ComposeScreens(26).l(c2, 0);
@@ -124,7 +124,7 @@ public final class Screens {
                         }), 0L, new ScopedContentLambda(entry, 2), (ComposerImpl) c2);
                     }
                     return Success.INSTANCE;
-                }, k);
+                }, composer);
             } else {
                 ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 0, 16, 16), (BiLambda) (c2, ch2) -> {
                     new ComposeScreens(5).l(c2, 0);
@@ -137,14 +137,14 @@ public final class Screens {
                     ComposeUtils.card(FILL, 0L, new ScopedContentLambda(simulationShown, 1), (ComposerImpl) c2);
                     button(c2, onLogout, new ComposeScreens(7));
                     return Success.INSTANCE;
-                }, k);
+                }, composer);
             }
-            k.q(false);
+            composer.q(false);
             ComposeUtils.row(FILL, LayoutHelpers.f, null, (BiLambda) (c2, ch2) -> {
                 tabItem(c2, tab, 0, new ComposeScreens(21), new ComposeScreens(22));
                 tabItem(c2, tab, 1, new ComposeScreens(23), new ComposeScreens(24));
                 return Success.INSTANCE;
-            }, k);
+            }, composer);
             return Success.INSTANCE;
         }, c);
         if ((boolean) createShown.getValue()) {
@@ -204,8 +204,8 @@ public final class Screens {
         String me = state.user != null ? state.user.id : null;
         RunHistoryEntry shown = entry;
         ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 0, 16, 16), (BiLambda) (cc, ch) -> {
-            ComposerImpl k = (ComposerImpl) cc;
-            ComposeUtils.box(Modifiers.clickable(ModifierCompanion.a, true, onClearDetail), null, new ComposeScreens(16), k);
+            ComposerImpl composer = (ComposerImpl) cc;
+            ComposeUtils.box(Modifiers.clickable(ModifierCompanion.a, true, onClearDetail), null, new ComposeScreens(16), composer);
             if (detail != null) {
                 List<RouteItem> routes = new ArrayList<>();
                 Map<String, List<GeoPoint>> tracks = new LinkedHashMap<>();
@@ -213,15 +213,15 @@ public final class Screens {
                     routes.add(new RouteItem(t.memberId, t.name, t.latestPoint));
                     tracks.put(t.memberId, t.navigationPoints);
                 }
-                ItemList.render(routes, tracks, me, Modifiers.height(FILL, 240), null, k, 0);
+                ItemList.render(routes, tracks, me, Modifiers.height(FILL, 240), null, composer, 0);
             }
-            if (shown != null) ComposeUtils.card(FILL, 0L, new RunReplayContent(shown, state.loadingDetail, detail, deleteShown, me), k);
+            if (shown != null) ComposeUtils.card(FILL, 0L, new RunReplayContent(shown, state.loadingDetail, detail, deleteShown, me), composer);
             return Success.INSTANCE;
         }, c);
     }
 
     /** The room: its code, the members on the map and in rows, location permission, start and leave. */
-    public static void roomScreen(RunUiState state, String userId, boolean locationGranted, Function0 dialogAction, Function0 onStartTogether,
+    public static void roomScreen(RunUiState state, String userId, boolean locationGranted, Function0 requestLocationPermission, Function0 onStartTogether,
             Function0 onStartSelf, Function0 onLeave, ComposerImpl c, int changed) {
         Room room = state.room;
         ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 16, 16, 16), (BiLambda) (cc, ch) -> {
@@ -236,7 +236,7 @@ public final class Screens {
             }, (ComposerImpl) cc);
             if (room != null) text(cc, room.startMode == StartMode.TOGETHER ? "统一开始" : "各自开始", Palette.TEXT_SECONDARY, null, null);
             members(state, userId, false, (ComposerImpl) cc);
-            if (!locationGranted) ComposeUtils.card(FILL, 0L, new ScopedContentLambda(dialogAction, 3), (ComposerImpl) cc);
+            if (!locationGranted) ComposeUtils.card(FILL, 0L, new ScopedContentLambda(requestLocationPermission, 3), (ComposerImpl) cc);
             ComposeUtils.renderButton(onStartTogether, FILL, true, (BiLambda) (c2, ch2) -> {
                 text(c2, "统一开始", 0L, null, null);
                 return Success.INSTANCE;
@@ -255,36 +255,36 @@ public final class Screens {
         StatusSnapshot run = state.runStatus;
         StateBox finishShown = (StateBox) c.remember(() -> new StateBox(false));
         ComposeUtils.scrollColumn(Modifiers.padding(FILL, 16, 16, 16, 16), (BiLambda) (cc, ch) -> {
-            ComposerImpl k = (ComposerImpl) cc;
-            text(k, UiKit.formatDuration(run.elapsedTime), 0L, FontWeight.g, ((Typography) c.k(LocalTypography.a)).d);
-            RunWidgets.statsRow(run.elapsedTime, run.distance, null, 0, null, 0.0, 0.0, k, 0, 124);
-            text(k, String.format(Locale.ROOT, "%d 千卡 · 爬升 %.0f m · 下降 %.0f m", run.caloriesKcal, run.elevationGainMeters,
+            ComposerImpl composer = (ComposerImpl) cc;
+            text(composer, UiKit.formatDuration(run.elapsedTime), 0L, FontWeight.g, ((Typography) c.k(LocalTypography.a)).d);
+            RunWidgets.statsRow(run.elapsedTime, run.distance, null, 0, null, 0.0, 0.0, composer, 0, 124);
+            text(composer, String.format(Locale.ROOT, "%d 千卡 · 爬升 %.0f m · 下降 %.0f m", run.caloriesKcal, run.elevationGainMeters,
                     run.elevationLossMeters), Palette.TEXT_SECONDARY, null, null);
             for (Segment s : run.splits) {
-                text(k, "第 " + s.kilometer + " 公里 " + UiKit.formatPace(s.paceSecondsPerKilometer * 1000L, 1000), 0L, null, null);
+                text(composer, "第 " + s.kilometer + " 公里 " + UiKit.formatPace(s.paceSecondsPerKilometer * 1000L, 1000), 0L, null, null);
             }
-            if (run.message != null) text(k, run.message, Palette.WARNING, null, null);
-            members(state, userId, true, k);
-            k.X(run.state.ordinal());
+            if (run.message != null) text(composer, run.message, Palette.WARNING, null, null);
+            members(state, userId, true, composer);
+            composer.X(run.state.ordinal());
             switch (run.state) {
                 case RUNNING:
-                    button(k, onPause, new ComposeScreens(12));
-                    button(k, new ActionLambda(finishShown, 9), new ComposeScreens(13));
+                    button(composer, onPause, new ComposeScreens(12));
+                    button(composer, new ActionLambda(finishShown, 9), new ComposeScreens(13));
                     break;
                 case PAUSED:
                     ComposeUtils.renderButton(onResume, FILL, true, (BiLambda) (c2, ch2) -> {
                         text(c2, "继续", 0L, null, null);
                         return Success.INSTANCE;
-                    }, k, 0, 0);
-                    button(k, new ActionLambda(finishShown, 9), new ComposeScreens(13));
+                    }, composer, 0, 0);
+                    button(composer, new ActionLambda(finishShown, 9), new ComposeScreens(13));
                     break;
                 case FINISHED:
-                    button(k, onLeave, new ComposeScreens(15));
+                    button(composer, onLeave, new ComposeScreens(15));
                     break;
                 default:
-                    button(k, onLeave, new ComposeScreens(9));
+                    button(composer, onLeave, new ComposeScreens(9));
             }
-            k.q(false);
+            composer.q(false);
             return Success.INSTANCE;
         }, c);
         if ((boolean) finishShown.getValue()) {

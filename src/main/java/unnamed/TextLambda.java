@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * kind 0 renders the auth submit label; any other kind renders the join-group label.
+ * kind 0 renders the auth submit label; any other kind renders the join-room label.
  */
 public final class TextLambda implements ComposeFunction {
     public final int kind;
@@ -26,8 +26,8 @@ public final class TextLambda implements ComposeFunction {
                     if (state.loading) {
                         label = "请稍候…";
                     } else {
-                        // Mode ordinals 0 to 3 each map to one label. Any other ordinal returns
-                        // null without emitting text.
+                        // Mode ordinals 0 to 3 each map to one label. Any other ordinal makes
+                        // Shims.noWhenBranch() throw NoWhenBranchMatchedException.
                         switch (state.mode.ordinal()) {
                             case 0:
                                 label = "登录";
