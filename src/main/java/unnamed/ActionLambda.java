@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A click lambda; kind 9 opens the dialog its state stands for (the simulation dialog). */
+/** A click lambda; kind 9 sets its Boolean state to true (opens the dialog it stands for). */
 public final class ActionLambda extends Callback {
     public ActionLambda(StateBox state, int kind) {
         super(state, kind);

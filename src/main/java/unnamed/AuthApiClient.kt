@@ -17,7 +17,6 @@ class AuthApiClient(variant: Int) {
             config.install(ExtraPlugin.KEY, PluginSetup(18))
             config.install(CorePlugin.KEY, PluginSetup(19))
             val engineBlock = config.engineBlock
-            val engineFactory = ClientEngine.FACTORY
             val engineConfig = EngineConfig()
             engineConfig.setup = EngineSetup(14)
             engineConfig.workerCount = 10
@@ -31,7 +30,6 @@ class AuthApiClient(variant: Int) {
             val config = ServiceBuilder()
             config.install(CorePlugin.KEY, ConfigBlock(2))
             val engineBlock = config.engineBlock
-            val engineFactory = ClientEngine.FACTORY
             val engineConfig = EngineConfig()
             engineConfig.setup = EngineSetup(14)
             engineConfig.workerCount = 10
@@ -205,7 +203,6 @@ class AuthApiClient(variant: Int) {
         // List<RunHistoryEntry> type is built below, and null is the fallback if that fails.
         val resultClass = TypeLookup.classOf(List::class.java)
         val resultType = try {
-            val projectionFactory = Projections.instance
             TypeLookup.genericTypeOf(List::class.java, KotlinSupport.invariant(TypeLookup.typeOf(RunHistoryEntry::class.java)))
         } catch (e: Throwable) {
             null

@@ -1,6 +1,6 @@
 package unnamed
 
-/** RunViewModel's names for AuthApiClient's client and its login call (AuthSession = AuthResponse). */
+/** Other names for AuthApiClient's httpService and its login call (AuthSession = AuthResponse); nothing calls them. */
 val AuthApiClient.httpClient: HttpService get() = httpService
 
 suspend fun AuthApiClient.signIn(baseUrl: String, email: String, password: String): AuthSession = login(baseUrl, email, password)

@@ -12,13 +12,13 @@ public final class CoroutineRunner extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        // label 0 starts the block. label 1 means the block suspended and obj is its result. Any
+    public final Object invokeSuspend(Object result) {
+        // label 0 starts the block. label 1 means the block suspended and result carries its result. Any
         // later resume reports completion.
         int i = this.label;
         if (i == 0) {
             this.label = 1;
-            KotlinAndSpHelpers.R(obj);
+            KotlinAndSpHelpers.R(result);
             BiLambda block = this.block;
             block.getClass();
             ColorHelpers.j(2, block);
@@ -29,7 +29,7 @@ public final class CoroutineRunner extends ContinuationImpl {
             return null;
         }
         this.label = 2;
-        KotlinAndSpHelpers.R(obj);
-        return obj;
+        KotlinAndSpHelpers.R(result);
+        return result;
     }
 }

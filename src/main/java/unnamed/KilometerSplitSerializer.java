@@ -48,7 +48,7 @@ public final class KilometerSplitSerializer implements GeneratedSerializer {
         while (reading != 0) {
             int index = input.decodeElementIndex(serialDesc);
             switch (index) {
-                case -1:
+                case CompositeDecoder.DECODE_DONE:
                     reading = 0;
                     break;
                 case 0:

@@ -8,8 +8,9 @@ import com.runfello.app.MainActivity;
 
 /**
  * A single Action type used for several lazy initializers, chosen by kind. 0 reports fully
- * drawn, 1 wraps kind 0 with reportExecutor, 2 registers a ResultHolder, 3 builds saved state from
- * the intent extras, 4 returns a Deferred, and anything else returns the view model.
+ * drawn, 1 wraps kind 0 with reportExecutor, 2 registers a ResultHolder, 3 builds the default
+ * SavedStateViewModelFactory from the intent extras, 4 returns a Deferred, and anything else
+ * returns the view model.
  */
 public final class MainActivityInitializer implements Action {
     public final int kind;

@@ -29,8 +29,7 @@ public final class MainViewModel {
         CoroutineScope coroutineScope = CoroutineScopes.scopeOf(Dispatchers.plus(job, Dispatchers.MAIN));
         this.prefsStore = new TokenStore(application, 1);
         this.roomViewModel = new RoomViewModel(coroutineScope);
-        StatusSnapshot statusSnapshot = (StatusSnapshot) StatusStore.INSTANCE.flow.getValue();
-        this.uiState = statusSnapshot.status;
+        this.uiState = StatusStore.INSTANCE.flow.getValue().status;
         SavedSession savedSession = null;
         // Three collectors, selected by the last argument 0, 1 and 2.
         Launcher.launch(coroutineScope, null, new FlowCollectorLoop(this, null, 0), 3);
@@ -42,13 +41,13 @@ public final class MainViewModel {
             // An unfinished run: the tracking service resumes it from the checkpoint.
             application.startService(new android.content.Intent(application, com.runfello.app.tracking.RunTrackingService.class));
             SharedPreferences sharedPreferences = this.prefsStore.prefs;
-            String string = sharedPreferences.getString("server_url", null);
-            if (string != null) {
-                String string2 = sharedPreferences.getString("member_id", null);
-                if (string2 != null) {
-                    String string3 = sharedPreferences.getString("nickname", null);
-                    if (string3 != null) {
-                        savedSession = new SavedSession(string, string2, string3, sharedPreferences.getString("room_code", null));
+            String serverUrl = sharedPreferences.getString("server_url", null);
+            if (serverUrl != null) {
+                String memberId = sharedPreferences.getString("member_id", null);
+                if (memberId != null) {
+                    String nickname = sharedPreferences.getString("nickname", null);
+                    if (nickname != null) {
+                        savedSession = new SavedSession(serverUrl, memberId, nickname, sharedPreferences.getString("room_code", null));
                     }
                 }
             }

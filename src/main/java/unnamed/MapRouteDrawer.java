@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.graphics.Color;
-import android.view.View;
 
 import com.amap.api.maps.AMap;
 import com.amap.api.maps.MapView;
@@ -104,7 +103,7 @@ public final class MapRouteDrawer extends SuspendLambda implements ComposeFuncti
                 // Drops all earlier overlays so that repeated runs don't stack lines and markers.
                 aMap.clear();
                 // Route indices, and so palette colors and hues, follow this sorted order.
-                List sortedRoutes = ListUtil.sortedWith((Iterable) routes, new RouteOrder(5));
+                List sortedRoutes = ListUtil.sortedWith(routes, new RouteOrder(5));
                 ArrayList allBounds = new ArrayList();
                 int i = 0;
                 for (Object route : sortedRoutes) {
@@ -172,7 +171,6 @@ public final class MapRouteDrawer extends SuspendLambda implements ComposeFuncti
                         aMap.addMarker(new MarkerOptions().position(latLng).title(title).icon(BitmapDescriptorFactory.defaultMarker(hue)));
                     }
                 }
-                View view = mapView;
                 // The bounds runnable is posted only once per MapState, and never for an empty
                 // set.
                 if (mapState.posted) {
@@ -184,7 +182,7 @@ public final class MapRouteDrawer extends SuspendLambda implements ComposeFuncti
                 mapState.posted = true;
                 // posted is set before posting, so a run that starts before the runnable executes
                 // won't queue a second one.
-                view.post(new RouteRunnable(0, allBounds, aMap));
+                mapView.post(new RouteRunnable(0, allBounds, aMap));
                 return Success.value;
             }
             default: {

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What label 1 of MapRouteDrawer collects from; nothing in the app starts that label, so it has no members. */
+/** The scope MapRouteDrawer hands to both of its collectors (RoutesCollector and SelectionCollector); it has no members. */
 public interface MapScope {
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -45,7 +44,6 @@ public final class RoomViewModel {
         clientConfig.install(Plugins.DEFAULT, new ConfigBlock(22));
         ConfigBlock engineBlock = clientConfig.engineBlock;
         engineBlock.getClass();
-        Object defaults = JsonConfig.DEFAULTS;
         ConfigBuilder configBuilder = new ConfigBuilder();
         configBuilder.factory = new SizeFactory(14);
         configBuilder.maxDepth = 10;
@@ -69,7 +67,7 @@ public final class RoomViewModel {
      * Returns the suspension marker if the send suspends, otherwise Success.
      */
     public static final Object sendPayload(RoomViewModel roomViewModel, Connection connection, Message message, SuspendLambda suspendLambda) {
-        byte[] bytes = Encoding.toBytes(roomViewModel.codec.encode((Serializer) Message.Companion.serializer(), message), Charsets.UTF_8);
+        byte[] bytes = Encoding.toBytes(roomViewModel.codec.encode(Message.Companion.serializer(), message), Charsets.UTF_8);
         FrameType frameType = FrameType.TEXT;
         Frame frame = new Frame(frameType, bytes);
         Object objSend = connection.session.send(frame, suspendLambda);
@@ -79,10 +77,10 @@ public final class RoomViewModel {
     /**
      * Cancels any running join job first, so only one sync job is active per view model.
      */
-    public final void connect(String serverUrl, String token, String roomId, String nickname, Message message) {
-        // token and roomId must be non-null; getClass throws otherwise.
+    public final void connect(String serverUrl, String token, String memberId, String nickname, Message message) {
+        // token and memberId must be non-null; getClass throws otherwise.
         token.getClass();
-        roomId.getClass();
+        memberId.getClass();
         JobHandle jobHandle = this.joinJob;
         if (jobHandle != null) {
             jobHandle.cancel(null);
@@ -100,7 +98,7 @@ public final class RoomViewModel {
         MutableStateFlow mutableStateFlow2 = this.membersState;
         mutableStateFlow2.getClass();
         mutableStateFlow2.updateState(null, EmptyMap.INSTANCE);
-        SyncWithRetry syncWithRetry = new SyncWithRetry(this, serverUrl, token, message, roomId, nickname, null);
+        SyncWithRetry syncWithRetry = new SyncWithRetry(this, serverUrl, token, message, memberId, nickname, null);
         this.joinJob = Launcher.launch(this.scope, null, syncWithRetry, 3);
     }
 
@@ -152,7 +150,7 @@ public final class RoomViewModel {
                 return;
             }
             // Each track keeps only its newest 5000 points; new points go on the end.
-            updated.put(key, ListUtil.takeLast(5000, ListUtil.plus((Collection) list, point)));
+            updated.put(key, ListUtil.takeLast(5000, ListUtil.plus(list, point)));
             mutableStateFlow.updateState(null, updated);
             return;
         }

@@ -53,7 +53,7 @@ public final class RunLocationListener implements AMapLocationListener {
                             CheckpointStore ps = service.autoPause;
                             ps.lastPoint = pt;
                             Decision decision = Decision.NONE;
-                            GeoPoint movePt = (GeoPoint) ps.anchorPoint;
+                            GeoPoint movePt = ps.anchorPoint;
                             // The first point after pausing becomes the anchor that later points
                             // are measured from.
                             if (movePt == null) {
@@ -90,14 +90,14 @@ public final class RunLocationListener implements AMapLocationListener {
                                 service.distanceMeters = stats.distanceMeters;
                                 NotificationManager nm = service.getSystemService(NotificationManager.class);
                                 // Same id 1001 as the pause notice, so this replaces it.
-                                nm.notify(1001, service.buildNotification("跑步中"));
+                                nm.notify(RunTrackingService.NOTIFICATION_ID, service.buildNotification("跑步中"));
                                 service.publishState();
                                 service.persistState(true);
                             }
                         } else {
                             // Auto pause logic
                             CheckpointStore ps = service.autoPause;
-                            GeoPoint prevPt = (GeoPoint) ps.lastPoint;
+                            GeoPoint prevPt = ps.lastPoint;
                             ps.lastPoint = pt;
                             Decision decision = Decision.NONE;
                             if (prevPt != null) {
@@ -110,7 +110,7 @@ public final class RunLocationListener implements AMapLocationListener {
                                     if (!(spd <= 0.6)) {
                                         ps.slowSince = null;
                                     } else {
-                                        Long lowTime = (Long) ps.slowSince;
+                                        Long lowTime = ps.slowSince;
                                         // Slow time counts from the previous point. For example,
                                         // slowSince 1000 and a point at 13000 reach 12000 ms and
                                         // pause.
@@ -133,7 +133,7 @@ public final class RunLocationListener implements AMapLocationListener {
                                     service.autoPaused = true;
                                     stats.breakSegment();
                                     NotificationManager nm = service.getSystemService(NotificationManager.class);
-                                    nm.notify(1001, service.buildNotification("已自动暂停 · 移动后自动继续"));
+                                    nm.notify(RunTrackingService.NOTIFICATION_ID, service.buildNotification("已自动暂停 · 移动后自动继续"));
                                     service.publishState();
                                     service.persistState(true);
                                 }

@@ -17,10 +17,10 @@ class RunStats {
         if (prev != null && point.timeMillis <= prev.timeMillis) return false
         if (prev != null && !segmentBroken) {
             distanceMeters += Measures.distance(prev, point)
-            val a = prev.altitudeMeters
-            val b = point.altitudeMeters
-            if (a != null && b != null) {
-                if (b > a) elevationGainMeters += b - a else elevationLossMeters += a - b
+            val prevAltitude = prev.altitudeMeters
+            val altitude = point.altitudeMeters
+            if (prevAltitude != null && altitude != null) {
+                if (altitude > prevAltitude) elevationGainMeters += altitude - prevAltitude else elevationLossMeters += prevAltitude - altitude
             }
             while (distanceMeters >= (splits.size + 1) * 1000.0) {
                 splits.add(Segment(splits.size + 1, lastTickMs, ((lastTickMs - lastSplitMs) / 1000).toInt()))
@@ -43,15 +43,15 @@ class RunStats {
 
     fun caloriesKcal(): Int = (distanceMeters * 0.06).toInt()
 
-    fun restore(cp: RunCheckpoint) {
-        distanceMeters = cp.distanceMeters
-        latestPoint = cp.latestPoint
+    fun restore(checkpoint: RunCheckpoint) {
+        distanceMeters = checkpoint.distanceMeters
+        latestPoint = checkpoint.latestPoint
         @Suppress("UNCHECKED_CAST")
-        route = ArrayList(cp.route as List<GeoPoint>)
+        route = ArrayList(checkpoint.route as List<GeoPoint>)
         @Suppress("UNCHECKED_CAST")
-        splits = ArrayList(cp.splits as List<Segment>)
-        elevationGainMeters = cp.elevationGainMeters
-        elevationLossMeters = cp.elevationLossMeters
+        splits = ArrayList(checkpoint.splits as List<Segment>)
+        elevationGainMeters = checkpoint.elevationGainMeters
+        elevationLossMeters = checkpoint.elevationLossMeters
         lastSplitMs = splits.lastOrNull()?.elapsedMs ?: 0L
     }
 }

@@ -17,8 +17,7 @@ internal suspend fun RunTrackingService.runSimulationLoop() {
         val speedMps = sim.speedKmh / 3.6
         val distanceFromStart = speedMps * elapsed / 1000.0
 
-        val pattern = sim.route
-        val (dx, dy) = when (pattern) {
+        val (dx, dy) = when (sim.route) {
             SimulatedRoute.RIVERSIDE_LOOP -> {
                 val circ = 1020.0
                 // An ellipse with radii 190 and 130 m, traced once per 1020 m. For example, 510 m

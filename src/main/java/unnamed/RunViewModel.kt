@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
  */
 class RunViewModel(application: Application) : ApplicationViewModel(application) {
     @JvmField var roomId: Long? = null
-    var roomSession: SimulationConfig? = null
+    var pendingSimulation: SimulationConfig? = null
     val prefs: SharedPreferences = application.getSharedPreferences("runfello_preferences", Context.MODE_PRIVATE)
     @JvmField val container = (application as RunFelloApplication).container
     val roomViewModel = container.roomViewModel
@@ -214,7 +214,7 @@ class RunViewModel(application: Application) : ApplicationViewModel(application)
         container.uiState = RunState.WAITING
         StatusStore.mutableStatus.value = RunStatus()
         roomId = null
-        roomSession = null
+        pendingSimulation = null
         _uiState.update {
             it.copy(
                 screen = Screen.HOME, room = null, members = emptyMap(), runStatus = RunStatus(),
@@ -322,7 +322,7 @@ class RunViewModel(application: Application) : ApplicationViewModel(application)
         val token = state.token ?: return _uiState.update { it.copy(message = "请先登录") }
         val name = displayNameOf(state)
         saveNickname(name)
-        roomSession = config
+        pendingSimulation = config
         container.openRoom(token, userId, name, CreateRoomRequest(userId, name, state.startMode, true))
         startTracking(0L)
         roomViewModel.send(StartSelf.INSTANCE)
@@ -335,7 +335,7 @@ class RunViewModel(application: Application) : ApplicationViewModel(application)
         val intent = android.content.Intent(app, RunTrackingService::class.java)
             .setAction(RunTrackingService.ACTION_START)
             .putExtra(RunTrackingService.EXTRA_START_AT, startAtEpochMs)
-        roomSession?.let { intent.putExtra(RunTrackingService.EXTRA_SIMULATION, kotlinx.serialization.json.Json.encodeToString(SimulationConfig.serializer(), it)) }
+        pendingSimulation?.let { intent.putExtra(RunTrackingService.EXTRA_SIMULATION, kotlinx.serialization.json.Json.encodeToString(SimulationConfig.serializer(), it)) }
         app.startForegroundService(intent)
     }
 

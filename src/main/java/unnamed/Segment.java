@@ -21,7 +21,7 @@ public final class Segment {
         if ((seen & 7) != 7) MissingFieldErrors.raise(seen, 7, KilometerSplitSerializer.INSTANCE.getDescriptor());
     }
 
-    // okio's Segment part (SocketSink, Buffer, SegmentPool; added by R): bytes data[pos..limit), circular links.
+    // okio's Segment part (SocketSink, Buffer, SegmentPool): bytes data[pos..limit), circular links.
     public byte[] data;
     public int pos;
     public int limit;

@@ -15,7 +15,7 @@ public final class SocketSink implements Sink {
     public final SocketTimeout timeout;
     public SocketSink(SocketHandle connection) throws IOException {
         this.connection = connection;
-        Socket socket = (Socket) connection.socket;
+        Socket socket = connection.socket;
         this.outputStream = socket.getOutputStream();
         this.timeout = new SocketTimeout(socket);
     }
@@ -101,8 +101,8 @@ public final class SocketSink implements Sink {
             boolean checkTimeout;
             try {
                 try {
-                    AtomicInteger state = (AtomicInteger) connection.state;
-                    Socket socket = (Socket) connection.socket;
+                    AtomicInteger state = connection.state;
+                    Socket socket = connection.socket;
                     // Bit 1 marks the output side as closed; 0 means it already was.
                     int newState;
                     while (true) {
@@ -155,7 +155,7 @@ public final class SocketSink implements Sink {
         }
     }
     @Override public final String toString() {
-        return "sink(" + (Socket) connection.socket + ")";
+        return "sink(" + connection.socket + ")";
     }
     // Rethrows any throwable without declaring it.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

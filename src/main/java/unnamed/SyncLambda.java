@@ -11,10 +11,10 @@ public final class SyncLambda extends BiSuspendLambda {
     public Object value;
     public final MainViewModel viewModel;
 
-    public SyncLambda(MainViewModel mainViewModel, Continuation completion, int i) {
+    public SyncLambda(MainViewModel viewModel, Continuation completion, int kind) {
         super(2, completion);
-        this.kind = i;
-        this.viewModel = mainViewModel;
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class SyncLambda extends BiSuspendLambda {
                 // resume, pause and finish; other states send nothing.
                 if (settings.enabled && !mainViewModel.isRestoring) {
                     RoomViewModel roomViewModel2 = mainViewModel.roomViewModel;
-                    StatusSnapshot statusSnapshot2 = (StatusSnapshot) RunStateHolder.status.a.getValue();
+                    StatusSnapshot statusSnapshot2 = RunStateHolder.status.a.getValue();
                     RunState runState7 = statusSnapshot2.state;
                     double d = statusSnapshot2.distance;
                     long j3 = statusSnapshot2.elapsedTime;

@@ -21,10 +21,10 @@ import kotlinx.coroutines.launch
 // Keeps the socket connected while the scope is active; failed attempts back off by one second each, up to five.
 internal suspend fun RoomViewModel.syncWithRetry(
     scope: CoroutineScope,
-    host: String,
-    path: String,
+    serverUrl: String,
+    token: String,
     request: Message,
-    roomId: String,
+    memberId: String,
     displayName: String,
 ) {
         var attempt = 0
@@ -34,12 +34,13 @@ internal suspend fun RoomViewModel.syncWithRetry(
         while (scope.isActive) {
             statusState.value = ConnectionStatus(null, 6)
             try {
-                httpClient.webSocket(request = { configureSocketRequest(this, host, path) }) {
+                httpClient.webSocket(request = { configureSocketRequest(this, serverUrl, token) }) {
                     // Reset once connected, so the next failure waits one second again.
                     attempt = 0
-                    val token = sessionToken
-                    // A stored session token replaces the initial request message.
-                    val payload = if (token != null) TokenMessage(token, roomId, displayName) else request
+                    val roomCode = sessionToken
+                    // Once a room code is known (from the JoinMessage or a RoomLoaded event),
+                    // rejoining that room replaces the initial request.
+                    val payload = if (roomCode != null) TokenMessage(roomCode, memberId, displayName) else request
                     sendPayload(this, payload)
                     val outgoingJob = launch { forwardOutgoing(this@webSocket) }
                     statusState.value = ConnectionStatus(null, 5)
@@ -77,12 +78,12 @@ class SyncWithRetry(
     private val serverUrl: String,
     private val token: String,
     private val request: Message,
-    private val roomId: String,
+    private val memberId: String,
     private val displayName: String,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        viewModel.syncWithRetry(scope, serverUrl, token, request, roomId, displayName)
+        viewModel.syncWithRetry(scope, serverUrl, token, request, memberId, displayName)
 }
 
 /** The room socket: server_url + "/ws" in the ws scheme, signed in with the bearer token. */

@@ -24,15 +24,15 @@ public final class TokenStore {
      * generated once and kept in the app's private preferences.
      */
     public static synchronized Key secretKey() {
-        SharedPreferences p = appContext.getSharedPreferences("token_key", Context.MODE_PRIVATE);
-        String k = p.getString("aes_key", null);
-        if (k == null) {
+        SharedPreferences keyPrefs = appContext.getSharedPreferences("token_key", Context.MODE_PRIVATE);
+        String encodedKey = keyPrefs.getString("aes_key", null);
+        if (encodedKey == null) {
             byte[] raw = new byte[32];
             new SecureRandom().nextBytes(raw);
-            k = Base64.encodeToString(raw, Base64.NO_WRAP);
-            p.edit().putString("aes_key", k).commit();
+            encodedKey = Base64.encodeToString(raw, Base64.NO_WRAP);
+            keyPrefs.edit().putString("aes_key", encodedKey).commit();
         }
-        return new SecretKeySpec(Base64.decode(k, Base64.NO_WRAP), "AES");
+        return new SecretKeySpec(Base64.decode(encodedKey, Base64.NO_WRAP), "AES");
     }
 
     /** Decrypts auth_token (Base64 of IV ‖ AES/GCM ciphertext); null when absent or unreadable. */
@@ -40,10 +40,10 @@ public final class TokenStore {
         String stored = prefs.getString("auth_token", null);
         if (stored == null) return null;
         try {
-            byte[] all = Base64.decode(stored, Base64.NO_WRAP);
+            byte[] ivAndCiphertext = Base64.decode(stored, Base64.NO_WRAP);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
-            cipher.init(Cipher.DECRYPT_MODE, secretKey(), new GCMParameterSpec(128, all, 0, 12));
-            return new String(cipher.doFinal(all, 12, all.length - 12), "UTF-8");
+            cipher.init(Cipher.DECRYPT_MODE, secretKey(), new GCMParameterSpec(128, ivAndCiphertext, 0, 12));
+            return new String(cipher.doFinal(ivAndCiphertext, 12, ivAndCiphertext.length - 12), "UTF-8");
         } catch (Exception e) {
             return null;
         }

@@ -9,7 +9,7 @@ public final class UiKit {
     private UiKit() {}
 
     public static Modifier padding(Modifier modifier, float all) {
-        return (Modifier) LayoutHelpers.Z(modifier, all);
+        return LayoutHelpers.Z(modifier, all);
     }
 
     /** Button(onClick, modifier, enabled) { content }; bit 4 of defaults = enabled defaulted. */

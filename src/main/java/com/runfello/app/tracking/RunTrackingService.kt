@@ -71,18 +71,18 @@ open class RunTrackingService : Service() {
         )
         val store = CheckpointStore(this)
         autoPause = store
-        val cp = store.getCheckpoint() ?: return
-        if (cp.status != RunState.COUNTDOWN && cp.status != RunState.RUNNING && cp.status != RunState.PAUSED) return
+        val checkpoint = store.getCheckpoint() ?: return
+        if (checkpoint.status != RunState.COUNTDOWN && checkpoint.status != RunState.RUNNING && checkpoint.status != RunState.PAUSED) return
         // Resume the interrupted run from its checkpoint.
-        stats.restore(cp)
-        state = cp.status
-        pausedElapsed = cp.elapsedMs
+        stats.restore(checkpoint)
+        state = checkpoint.status
+        pausedElapsed = checkpoint.elapsedMs
         resumedAt = SystemClock.elapsedRealtime()
-        startTimeMs = cp.savedAtEpochMs - cp.elapsedMs
-        autoPaused = cp.autoPaused
+        startTimeMs = checkpoint.savedAtEpochMs - checkpoint.elapsedMs
+        autoPaused = checkpoint.autoPaused
         if (state == RunState.PAUSED && !autoPaused) manualPause = Unit
-        countdownTargetEpochMs = cp.countdownTargetEpochMs
-        simulation = cp.simulationConfig
+        countdownTargetEpochMs = checkpoint.countdownTargetEpochMs
+        simulation = checkpoint.simulationConfig
         lastPoint = stats.latestPoint
         distanceMeters = stats.distanceMeters
         startForeground(NOTIFICATION_ID, buildNotification(if (autoPaused) "已自动暂停 · 移动后自动继续" else if (state == RunState.PAUSED) "已暂停" else "跑步中"))
