@@ -1,8 +1,8 @@
-// Stands in for material3 Text under another name (see MaterialText; the renaming called it Button).
+// Stands in for material3 Text under the name Button (see MaterialText).
 package unnamed;
 
 public class ButtonKt extends MaterialText {
     public static void Button(String text, Modifier modifier, long color, long fontSize, ButtonStyles fontWeight, Object fontFamily, long letterSpacing, Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        b(text, modifier, color, fontSize, (FontWeight) fontWeight, (FontFamilyCompanion) fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, (TextStyle) style, composer, changed, changed1, defaults);
+        b(text, modifier, color, fontSize, (FontWeight) fontWeight, (FontFamilyCompanion) fontFamily, letterSpacing, textDecoration, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

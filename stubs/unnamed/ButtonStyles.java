@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface ButtonStyles {
-    ButtonStyles Default = FontWeight.d;
+    ButtonStyles Default = FontWeight.W400;
     ButtonStyles Primary = FontWeight.f;
     ButtonStyles Danger = FontWeight.g;
 }

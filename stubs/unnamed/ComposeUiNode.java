@@ -79,12 +79,12 @@ public class ComposeUiNode {
         Object[] click = {null, null};
         Modifiers.each(m, e -> {
             switch (e.kind) {
-                case Modifiers.PAD: pad[0] += e.a; pad[1] += e.b; pad[2] += e.c; pad[3] += e.d; break;
+                case Modifiers.PAD: pad[0] += e.start; pad[1] += e.top; pad[2] += e.end; pad[3] += e.bottom; break;
                 case Modifiers.FILL_W: fillW = true; break;
                 case Modifiers.FILL_H: fillH = true; break;
-                case Modifiers.WIDTH: width = e.a; break;
-                case Modifiers.HEIGHT: height = e.a; break;
-                case Modifiers.WEIGHT: weight = e.a; break;
+                case Modifiers.WIDTH: width = e.start; break;
+                case Modifiers.HEIGHT: height = e.start; break;
+                case Modifiers.WEIGHT: weight = e.start; break;
                 case Modifiers.BG: color[0] = e.color; click[1] = e.fn; break;
                 case Modifiers.CLICK: click[0] = e; break;
                 default: break;
@@ -102,7 +102,7 @@ public class ComposeUiNode {
         Modifiers c = (Modifiers) click[0];
         if (c != null) {
             view.setClickable(true);
-            view.setEnabled(c.a != 0);
+            view.setEnabled(c.start != 0);
             view.setOnClickListener(v -> ((Function0) c.fn).invoke());
         }
     }

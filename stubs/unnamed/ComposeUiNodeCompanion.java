@@ -2,7 +2,7 @@
 package unnamed;
 
 public class ComposeUiNodeCompanion {
-    public static final NodeConstructor b = new ComposeUiNodeLambdas(ComposeUiNodeLambdas.CONSTRUCT);
+    public static final ComposeUiNodeLambdas b = new ComposeUiNodeLambdas(ComposeUiNodeLambdas.CONSTRUCT);
     public static final ComposeUiNodeLambdas c = new ComposeUiNodeLambdas(ComposeUiNodeLambdas.MODIFIER);
     public static final ComposeUiNodeLambdas d = new ComposeUiNodeLambdas(ComposeUiNodeLambdas.LOCALS);
     public static final ComposeUiNodeLambdas e = new ComposeUiNodeLambdas(ComposeUiNodeLambdas.POLICY);

@@ -1,4 +1,4 @@
-// Stands in for a kotlinx CoroutineDispatcher (Dispatchers.IO/Default) and for the back dispatcher of ScrollableStateHolder.
+// Stands in for a kotlinx CoroutineDispatcher (Dispatchers.IO) and for the back dispatcher of ScrollableStateHolder.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,5 @@
-// Stands in for kotlinx.coroutines.Dispatchers.IO and Main, and CoroutineContext.plus.
+// Stands in for kotlinx.coroutines.Dispatchers.IO and Main, and CoroutineContext.plus; also holds
+// Json's asJsonEncoder/asJsonDecoder checks (requireEncoder/requireDecoder, used by JsonArraySerializer).
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

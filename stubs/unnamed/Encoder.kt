@@ -18,7 +18,7 @@ interface Encoder : KEncoder, CompositeEncoder {
         fun of(encoder: KEncoder): ValueEncoder = encoder as? ValueEncoder ?: Adapter(encoder, encoder as CompositeEncoder)
     }
 
-    /** A real encoder [e] and the structure [c] it began, under this package's names. */
+    /** A real encoder [real] and the structure [c] it began, under this package's names. */
     class Adapter(override val real: KEncoder, c: CompositeEncoder) : ValueEncoder, KEncoder by real, CompositeEncoder by c {
         override val serializersModule get() = real.serializersModule
 

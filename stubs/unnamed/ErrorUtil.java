@@ -5,11 +5,11 @@ public class ErrorUtil {
     public static final SizeModifier fullWidth = SizeModifier.FILL_MAX_WIDTH;
 
     public static boolean areEqual(Object a, Object b) {
-        return SizeKt.i(a, b);
+        return SizeKt.areEqual(a, b);
     }
 
     public static boolean isSame(Object a, Object b) {
-        return SizeKt.i(a, b);
+        return SizeKt.areEqual(a, b);
     }
 
     public static Modifier height(Modifier modifier, float height) {
@@ -20,10 +20,6 @@ public class ErrorUtil {
     public static void divider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         Modifier m = Modifiers.fillWidth(modifier == null ? ModifierCompanion.a : modifier);
         m = Modifiers.height(m, thickness > 0 ? thickness : 1);
-        SpacerKt.f(composer, Modifiers.background(m, ColorKt.given(color) ? color : d(0xFFCAC4D0L), null));
-    }
-
-    private static long d(long argb) {
-        return ColorHelpers.d(argb);
+        SpacerKt.f(composer, Modifiers.background(m, ColorKt.given(color) ? color : ColorHelpers.d(0xFFCAC4D0L), null));
     }
 }

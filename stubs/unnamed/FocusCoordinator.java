@@ -11,7 +11,7 @@ public class FocusCoordinator extends FocusHolder {
 
     /** The active focus target found from the root, or null. */
     public TargetNode activeTarget() {
-        return (TargetNode) TargetNode.resolve(rootTarget);
+        return TargetNode.resolve(rootTarget);
     }
 
     /** Clears focus: the root and its focused chain become Inactive. */

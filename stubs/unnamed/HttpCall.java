@@ -10,25 +10,25 @@ public class HttpCall {
         this.service = service;
     }
 
-    // The same renamed name also stands for Compose ui's IntrinsicsPolicy (UiLayoutNode) and for
+    // This class also stands for Compose ui's IntrinsicsPolicy (UiLayoutNode) and for
     // ContentCaptureSessionCompat (DispatchTask case 0).
-    public Object layoutNode;
+    public UiLayoutNode layoutNode;
     public android.view.contentcapture.ContentCaptureSession session;
     public android.view.View view;
 
     public HttpCall(UiLayoutNode layoutNode) {
-        this((RequestBuilder) null, (HttpService) null);
+        this((RequestBuilder) null, null);
         this.layoutNode = layoutNode;
     }
 
     public HttpCall(android.view.contentcapture.ContentCaptureSession session, android.view.View view) {
-        this((RequestBuilder) null, (HttpService) null);
+        this((RequestBuilder) null, null);
         this.session = session;
         this.view = view;
     }
 
     /** The node's current measure policy. */
     public MeasureRule measurePolicy() {
-        return ((UiLayoutNode) layoutNode).layoutPolicy;
+        return layoutNode.layoutPolicy;
     }
 }

@@ -17,6 +17,6 @@ public class ModifierKit extends ModifierHelpers {
     }
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return (Modifier) C(composer, modifier);
+        return C(composer, modifier);
     }
 }

@@ -10,7 +10,8 @@ public class Modifiers implements Modifier {
             WEIGHT = 8, CLICK = 9, KEEP = 10;
 
     public final int kind;
-    float a, b, c, d;
+    /** PAD: start, top, end, bottom; WIDTH, HEIGHT, WEIGHT: the value in start; CLICK: enabled (1) in start. */
+    float start, top, end, bottom;
     long color;
     Object fn;
     Modifiers first, second;
@@ -19,12 +20,12 @@ public class Modifiers implements Modifier {
         this.kind = kind;
     }
 
-    Modifiers(int kind, float a, float b, float c, float d) {
+    Modifiers(int kind, float start, float top, float end, float bottom) {
         this.kind = kind;
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
     }
 
     /** this.then(other). */

@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's node setter type (ComposeUiNode.() -> Unit setters; see da).
+// Stands in for Jetpack Compose's node setter type (ComposeUiNode.() -> Unit setters; see ComposeUiNodeLambdas).
 package unnamed;
 
 public interface NodeSetter {

@@ -2,8 +2,8 @@
 package unnamed;
 
 public class NodeSetters extends ComposeUiNodeCompanion {
-    public static final NodeFactory CONSTRUCTOR = (NodeFactory) b;
-    public static final NodeCreator factory = (NodeCreator) b;
+    public static final NodeFactory CONSTRUCTOR = b;
+    public static final NodeCreator factory = b;
     public static final NodeSetter SET_MEASURE_POLICY = e, setMeasurePolicy = e;
     public static final NodeSetter SET_LOCALS = d, setLocals = d;
     public static final NodeSetter SET_KEY_HASH = f, setCompositeKey = f;

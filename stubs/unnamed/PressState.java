@@ -1,8 +1,8 @@
-// Stands in for Compose foundation's DragDetectionState.AwaitTouchSlop (timestamp holds the pointer id).
+// Stands in for Compose foundation's DragDetectionState.AwaitTouchSlop.
 package unnamed;
 
 public final class PressState implements CoroutineScopes {
     public Offset position;
-    public long timestamp;
+    public long pointerId;
     public boolean handled;
 }

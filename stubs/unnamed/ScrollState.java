@@ -1,4 +1,4 @@
-// Stands in for two Compose classes renamed alike: foundation's TouchSlopDetector (orientation and
+// Stands in for two Compose classes merged under one name: foundation's TouchSlopDetector (orientation and
 // the accumulated offset) and runtime's SlotReader position (start = current group, end = parent).
 package unnamed;
 

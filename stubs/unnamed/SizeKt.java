@@ -16,7 +16,7 @@ public class SizeKt {
         return Modifiers.height(modifier, height);
     }
 
-    public static boolean i(Object a, Object b) {
+    public static boolean areEqual(Object a, Object b) {
         return a == null ? b == null : a.equals(b);
     }
 

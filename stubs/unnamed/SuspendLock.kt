@@ -1,4 +1,4 @@
-// Stands in for kotlinx.coroutines Mutex under its renamed name; hands on to the real Mutex.
+// Stands in for kotlinx.coroutines.sync.Mutex; hands on to the real Mutex.
 package unnamed
 
 import kotlinx.coroutines.sync.Mutex

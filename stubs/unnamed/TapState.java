@@ -3,5 +3,5 @@ package unnamed;
 
 public final class TapState implements CoroutineScopes {
     public Offset position;
-    public long timestamp;
+    public long pointerId;
 }

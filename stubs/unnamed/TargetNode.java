@@ -22,7 +22,7 @@ public class TargetNode extends NodeBase {
     }
 
     /** findActiveFocusNode: the Active or Captured node reached from t through focused children. */
-    public static Object resolve(TargetNode t) {
+    public static TargetNode resolve(TargetNode t) {
         while (t != null) {
             switch (t.state) {
                 case Active:

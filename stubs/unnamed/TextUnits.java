@@ -1,4 +1,4 @@
-// Stands in for Jetpack Compose's sp and Color.copy helpers under another name (see KotlinAndSpHelpers, hp).
+// Stands in for Jetpack Compose's sp and Color.copy helpers under another name (see KotlinAndSpHelpers.G, ColorKt.b).
 package unnamed;
 
 public class TextUnits extends KotlinAndSpHelpers {

@@ -4,6 +4,6 @@ package unnamed;
 public class Typography {
     public static final TypographySet DEFAULT = new TypographySet();
     /** headlineLarge, bodyMedium, labelMedium */
-    public final TextStyle d = new TextStyle(28, null), k = new TextStyle(14, null), n = new TextStyle(12, FontWeight.e);
-    public final TextStyle headline = d, body = k, label = n, title = new TextStyle(20, FontWeight.e), caption = new TextStyle(12, null), note = caption;
+    public final TextStyle d = new TextStyle(28, null), k = new TextStyle(14, null), n = new TextStyle(12, FontWeight.W500);
+    public final TextStyle headline = d, body = k, label = n, title = new TextStyle(20, FontWeight.W500), caption = new TextStyle(12, null), note = caption;
 }

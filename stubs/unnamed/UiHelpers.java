@@ -13,6 +13,6 @@ public class UiHelpers extends ModifierHelpers {
     };
 
     public static Modifier materialize(Composer composer, Modifier modifier) {
-        return (Modifier) C(composer, modifier);
+        return C(composer, modifier);
     }
 }

@@ -14,7 +14,7 @@ public final class VelocityTracker {
         samples.add(new long[] {timeMillis, position});
     }
 
-    /** Adds position (relative to origin, here Offset.Zero) at the current uptime (added by helper C for a drag lambda). */
+    /** Adds position (relative to origin, here Offset.Zero) at the current uptime (ScopedContentLambda's drag lambda). */
     public void addSample(long position, long origin) {
         addPosition(android.os.SystemClock.uptimeMillis(), position);
     }

@@ -18,7 +18,7 @@ public final class IntrinsicWidthNode extends LookaheadMeasureDelegate {
         // The policy gets the innermost coordinator of the node's chain and the node's child
         // measurables.
         HttpCall call = coordinator.layoutNode.intrinsicsPolicy();
-        UiLayoutNode layoutNode = (UiLayoutNode) call.layoutNode;
+        UiLayoutNode layoutNode = call.layoutNode;
         MeasureRule rule = call.measurePolicy();
         return rule.maxHeight(layoutNode.nodeChain.innermost, layoutNode.childMeasurables(), i);
     }
@@ -26,7 +26,7 @@ public final class IntrinsicWidthNode extends LookaheadMeasureDelegate {
     @Override
     public final int minHeight(int i) {
         HttpCall call = coordinator.layoutNode.intrinsicsPolicy();
-        UiLayoutNode layoutNode = (UiLayoutNode) call.layoutNode;
+        UiLayoutNode layoutNode = call.layoutNode;
         MeasureRule rule = call.measurePolicy();
         return rule.minHeight(layoutNode.nodeChain.innermost, layoutNode.childMeasurables(), i);
     }
@@ -71,7 +71,7 @@ public final class IntrinsicWidthNode extends LookaheadMeasureDelegate {
     @Override
     public final int minWidth(int i) {
         HttpCall call = coordinator.layoutNode.intrinsicsPolicy();
-        UiLayoutNode layoutNode = (UiLayoutNode) call.layoutNode;
+        UiLayoutNode layoutNode = call.layoutNode;
         MeasureRule rule = call.measurePolicy();
         return rule.minWidth(layoutNode.nodeChain.innermost, layoutNode.childMeasurables(), i);
     }
@@ -79,7 +79,7 @@ public final class IntrinsicWidthNode extends LookaheadMeasureDelegate {
     @Override
     public final int maxWidth(int i) {
         HttpCall call = coordinator.layoutNode.intrinsicsPolicy();
-        UiLayoutNode layoutNode = (UiLayoutNode) call.layoutNode;
+        UiLayoutNode layoutNode = call.layoutNode;
         MeasureRule rule = call.measurePolicy();
         return rule.maxWidth(layoutNode.nodeChain.innermost, layoutNode.childMeasurables(), i);
     }

@@ -6,31 +6,31 @@ import java.util.List;
  * Keeps one ParagraphMeasure and rebuilds it only when the key or staleness requires.
  */
 public final class LayoutCache {
-   public final StyledText context;
+   public final StyledText text;
    public ParagraphMeasure cache;
    public final boolean enabled;
    public LayoutDirection lastKey;
-   public final List items;
-   public final Density policy;
-   public final StyleSpec source;
+   public final List placeholders;
+   public final Density density;
+   public final StyleSpec style;
    public final int minCount;
-   public final FontLookup listener;
+   public final FontLookup fonts;
    public final int maxCount;
    public final int priority;
 
    /**
     * options is not read; minCount, maxCount and priority are fixed at 1, Integer.MAX_VALUE and 1.
     */
-   public LayoutCache(StyledText text, StyleSpec style, boolean enabled, Density policy, FontLookup listener, int options) {
-      this.context = text;
-      this.source = style;
+   public LayoutCache(StyledText text, StyleSpec style, boolean enabled, Density density, FontLookup fonts, int options) {
+      this.text = text;
+      this.style = style;
       this.maxCount = Integer.MAX_VALUE;
       this.minCount = 1;
       this.enabled = enabled;
       this.priority = 1;
-      this.policy = policy;
-      this.listener = listener;
-      this.items = EmptyList.INSTANCE;
+      this.density = density;
+      this.fonts = fonts;
+      this.placeholders = EmptyList.INSTANCE;
    }
 
    public final void rebuild(LayoutDirection key) {
@@ -39,8 +39,8 @@ public final class LayoutCache {
       // rebuild.
       if (current == null || key != this.lastKey || current.isStale()) {
          this.lastKey = key;
-         StyleSpec resolved = StyleDefaults.resolve(this.source, key);
-         current = new ParagraphMeasure(this.context, resolved, this.items, this.policy, this.listener);
+         StyleSpec resolved = StyleDefaults.resolve(this.style, key);
+         current = new ParagraphMeasure(this.text, resolved, this.placeholders, this.density, this.fonts);
       }
 
       this.cache = current;

@@ -33,7 +33,7 @@ public final class PointerVelocityTracker {
     public PointerVelocityTracker(LayoutNode layoutNode) {
         this.node = layoutNode;
         // both halves hold NaN: no position recorded yet
-        lastTimestamp = 9205357640488583168L;
+        lastTimestamp = Offset.UNSPECIFIED;
         RingBuffer ringBuffer = new RingBuffer(2);
         ringBuffer.samples = new PositionBuffer();
         this.xPositions = ringBuffer;
@@ -66,7 +66,7 @@ public final class PointerVelocityTracker {
      * When bit 4 of the mask is set, extras was not supplied and falls back to 0. An existing
      * ScrollState is updated in place; a new one is built only on the first press.
      */
-    public static void startPress(PointerVelocityTracker tracker, Offset offset, long composeEventPhase, long extras, int i) {
+    public static void startPress(PointerVelocityTracker tracker, Offset offset, long pointerId, long extras, int i) {
         if ((i & 4) != 0) {
             extras = 0L;
         }
@@ -75,13 +75,13 @@ public final class PointerVelocityTracker {
         if (pressState == null) {
             PressState pressState2 = new PressState();
             pressState2.position = null;
-            pressState2.timestamp = Long.MAX_VALUE;
+            pressState2.pointerId = Long.MAX_VALUE;
             pressState2.handled = false;
             tracker.pressState = pressState2;
             pressState = pressState2;
         }
         pressState.position = offset;
-        pressState.timestamp = composeEventPhase;
+        pressState.pointerId = pointerId;
         ScrollState scrollState2 = tracker.scrollState;
         Orientation orientation = layoutNode.orientation;
         if (scrollState2 != null) {
@@ -95,17 +95,17 @@ public final class PointerVelocityTracker {
         tracker.activeState = pressState;
     }
 
-    public final void startTap(Offset offset, long composeEventPhase, ScrollState scrollState) {
+    public final void startTap(Offset offset, long pointerId, ScrollState scrollState) {
         TapState tapState = this.tapState;
         if (tapState == null) {
             TapState tapState2 = new TapState();
             tapState2.position = null;
-            tapState2.timestamp = Long.MAX_VALUE;
+            tapState2.pointerId = Long.MAX_VALUE;
             this.tapState = tapState2;
             tapState = tapState2;
         }
         tapState.position = offset;
-        tapState.timestamp = composeEventPhase;
+        tapState.pointerId = pointerId;
         // The tap starts from a zero scroll offset on the passed state.
         scrollState.offset = 0L;
         this.activeState = tapState;
@@ -123,20 +123,20 @@ public final class PointerVelocityTracker {
         return null;
     }
 
-    public final void trackDragMove(Offset p, Bounds composeViewport, long composeEventPhase) {
+    public final void trackDragMove(Offset p, Bounds composeViewport, long delta) {
         LayoutNode layoutNode = this.node;
         long frameClock = Utils.frameClock(layoutNode).frameTime(0L);
         // Frame gaps are added only once a time has been recorded and the frame has changed. The
         // first move after construction adds nothing.
-        if (!OffsetMath.isEqual(this.lastTimestamp, 9205357640488583168L) && !OffsetMath.isEqual(frameClock, this.lastTimestamp)) {
-            long delta = OffsetMath.minus(frameClock, this.lastTimestamp);
-            this.accumulatedOffset = OffsetMath.plus(this.accumulatedOffset, delta);
+        if (!OffsetMath.isEqual(this.lastTimestamp, Offset.UNSPECIFIED) && !OffsetMath.isEqual(frameClock, this.lastTimestamp)) {
+            long gap = OffsetMath.minus(frameClock, this.lastTimestamp);
+            this.accumulatedOffset = OffsetMath.plus(this.accumulatedOffset, gap);
         }
         this.lastTimestamp = frameClock;
         Orientation orientation = layoutNode.orientation;
         orientation.getClass();
         // the half of the packed delta that lies along the drag axis
-        float axisDelta = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? composeEventPhase & 0xffffffffL : composeEventPhase >> 32));
+        float axisDelta = Float.intBitsToFloat((int) (orientation == Orientation.Vertical ? delta & 0xffffffffL : delta >> 32));
         // Moves of 2 or less along the axis record no sample and dispatch no velocity event.
         if (Math.abs(axisDelta) > 2.0F) {
             Executors.addPosition(getVelocityTracker(), p, layoutNode.orientation, composeViewport, this.xPositions, this.accumulatedOffset);
@@ -154,9 +154,9 @@ public final class PointerVelocityTracker {
                 }
                 long[] values = velocityBuffer.values;
                 long replaced = values[i];
-                values[i] = composeEventPhase;
+                values[i] = delta;
             } else {
-                velocityBuffer.add(composeEventPhase);
+                velocityBuffer.add(delta);
             }
             int i2 = ringBuffer.index;
             // Wraps the write index so the next overwrite starts at slot 0 again.
@@ -190,7 +190,7 @@ public final class PointerVelocityTracker {
      * Creates the tracker lazily on the first fling. The offset is reset before the final position
      * is recorded, so that sample carries a zero offset.
      */
-    public final void endFling(Offset offset, Offset offset2, Bounds composeViewport, long composeEventPhase) {
+    public final void endFling(Offset offset, Offset offset2, Bounds composeViewport, long delta) {
         if (this.velocityTracker == null) {
             this.velocityTracker = new VelocityTracker(18);
         }
@@ -198,8 +198,8 @@ public final class PointerVelocityTracker {
         VelocityTracker velocityTracker = getVelocityTracker();
         LayoutNode layoutNode = this.node;
         Executors.addPosition(velocityTracker, offset, layoutNode.orientation, composeViewport, this.xPositions, this.accumulatedOffset);
-        // Velocity is the clamped offset2 minus composeEventPhase.
-        long velocity = OffsetMath.minus(Executors.clampOffset(offset2, layoutNode.orientation, composeViewport), composeEventPhase);
+        // Velocity is the clamped offset2 minus delta.
+        long velocity = OffsetMath.minus(Executors.clampOffset(offset2, layoutNode.orientation, composeViewport), delta);
         layoutNode.config.getClass();
         // Stamping the frame time makes the next trackDragMove measure its gap from this fling.
         this.lastTimestamp = Utils.frameClock(layoutNode).frameTime(0L);

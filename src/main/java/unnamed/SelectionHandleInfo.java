@@ -43,7 +43,7 @@ public final class SelectionHandleInfo {
         sb.append(this.handle);
         sb.append(", position=");
         // The packed long is printed through Offset.toOffset.
-        sb.append((Object) Offset.toOffset(this.position));
+        sb.append(Offset.toOffset(this.position));
         sb.append(", anchor=");
         sb.append(this.anchor);
         sb.append(", visible=");
