@@ -3,8 +3,8 @@ package unnamed
 
 import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
 
-abstract class CollectionSerializerBase : ValueSerializer<Any?> {
-    abstract fun descriptor(): TypeDescriptor
+abstract class CollectionSerializerBase : Serializer<Any?> {
+    abstract fun descriptor(): SerialDescriptor
 
     abstract fun collectionSize(collection: Any?): Int
 

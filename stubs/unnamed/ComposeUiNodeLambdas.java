@@ -4,7 +4,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-public class ComposeUiNodeLambdas implements BiLambda, NodeSetter, NodeFactory, NodeCreator {
+public class ComposeUiNodeLambdas implements BiLambda, NodeSetter, NodeFactory {
     public static final int CONSTRUCT = 0, MODIFIER = 1, LOCALS = 2, POLICY = 3, KEY_HASH = 4, BODY = 5;
     /** A ComposableSingletons body (Defaults.content) no screen of the app runs. */
     public static final ComposeUiNodeLambdas m = new ComposeUiNodeLambdas(BODY);

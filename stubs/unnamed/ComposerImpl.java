@@ -361,7 +361,7 @@ public class ComposerImpl extends UiComposer {
     }
 
     @Override
-    public void createNode(NodeCreator factory) {
+    public void createNode(NodeConstructor factory) {
         node(factory);
     }
 

@@ -3,7 +3,7 @@
 // bits the float value).
 package unnamed;
 
-public interface DisplayDensity extends Density {
+public interface DisplayDensity {
     float scale();
 
     float textScale();

@@ -3,7 +3,7 @@ package unnamed;
 
 public class NodeSetters extends ComposeUiNodeCompanion {
     public static final NodeFactory CONSTRUCTOR = b;
-    public static final NodeCreator factory = b;
+    public static final NodeConstructor factory = b;
     public static final NodeSetter SET_MEASURE_POLICY = e, setMeasurePolicy = e;
     public static final NodeSetter SET_LOCALS = d, setLocals = d;
     public static final NodeSetter SET_KEY_HASH = f, setCompositeKey = f;

@@ -8,11 +8,11 @@ public final class ParagraphMeasure {
     public final StyledText text;
     public final StyleSpec style;
     public final List placeholders;
-    public final Density density;
+    public final DisplayDensity density;
     public final FontLookup fonts;
     public boolean stale;
 
-    public ParagraphMeasure(StyledText text, StyleSpec style, List placeholders, Density density, FontLookup fonts) {
+    public ParagraphMeasure(StyledText text, StyleSpec style, List placeholders, DisplayDensity density, FontLookup fonts) {
         this.text = text;
         this.style = style;
         this.placeholders = placeholders;

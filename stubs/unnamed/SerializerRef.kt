@@ -2,7 +2,7 @@
 package unnamed
 
 /** Hands every call on to [inner] through the encoder/decoder, so polymorphic ones keep their JSON form. */
-open class SerializerRef<T>(@JvmField val inner: kotlinx.serialization.KSerializer<T>) : ValueSerializer<T> {
+open class SerializerRef<T>(@JvmField val inner: kotlinx.serialization.KSerializer<T>) : Serializer<T> {
     override val descriptor: SerialDescriptor by lazy { SerialDescriptor.of(inner.descriptor) }
 
     override fun serialize(encoder: Encoder, value: T) = encoder.encodeSerializableValue(inner, value)

@@ -2,7 +2,7 @@
 package unnamed;
 
 public class SizeModifiers extends SizeKt {
-    public static final FillModifier FILL_MAX_WIDTH = SizeModifier.FILL_MAX_WIDTH;
+    public static final FillElement FILL_MAX_WIDTH = SizeModifier.FILL_MAX_WIDTH;
 
     public static Modifier size(Modifier modifier, float size) {
         return Modifiers.size(modifier, size);

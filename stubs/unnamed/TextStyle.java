@@ -1,7 +1,7 @@
 // Stands in for Jetpack Compose's TextStyle: the size and weight the TextView takes.
 package unnamed;
 
-public class TextStyle implements FontSpec, TextStyleSpec {
+public class TextStyle {
     /** TextStyle.Default */
     public static final TextStyle DEFAULT = new TextStyle(0, null);
     /** Font size in sp (0 = the view's default). */

@@ -22,7 +22,7 @@ public abstract class UiComposer implements Composer {
 
     public abstract void createNode(NodeFactory factory);
 
-    public abstract void createNode(NodeCreator factory);
+    public abstract void createNode(NodeConstructor factory);
 
     public abstract void useNode();
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * A read-only iterator over the source picked by kind: 0 IndexedList, 1 Object[], 2 ReverseBuffer,
  * 3 to 5 byte, int and long arrays boxed, any other value short[].
  */
-public class ArrayIterator implements Iterator, Resettable {
+public class ArrayIterator implements Iterator, KMappedMarker {
     
     public final int kind;
     public final Object source;

@@ -11,7 +11,7 @@ public final class LayoutCache {
    public final boolean enabled;
    public LayoutDirection lastKey;
    public final List placeholders;
-   public final Density density;
+   public final DisplayDensity density;
    public final StyleSpec style;
    public final int minCount;
    public final FontLookup fonts;
@@ -21,7 +21,7 @@ public final class LayoutCache {
    /**
     * options is not read; minCount, maxCount and priority are fixed at 1, Integer.MAX_VALUE and 1.
     */
-   public LayoutCache(StyledText text, StyleSpec style, boolean enabled, Density density, FontLookup fonts, int options) {
+   public LayoutCache(StyledText text, StyleSpec style, boolean enabled, DisplayDensity density, FontLookup fonts, int options) {
       this.text = text;
       this.style = style;
       this.maxCount = Integer.MAX_VALUE;

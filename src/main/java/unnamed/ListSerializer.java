@@ -7,9 +7,9 @@ import java.util.Iterator;
  * setItem.
  */
 public abstract class ListSerializer extends CollectionSerializerBase {
-    public final ValueSerializer elementSerializer;
+    public final Serializer elementSerializer;
 
-    public ListSerializer(ValueSerializer elementSerializer) {
+    public ListSerializer(Serializer elementSerializer) {
         this.elementSerializer = elementSerializer;
     }
 
@@ -21,7 +21,7 @@ public abstract class ListSerializer extends CollectionSerializerBase {
     @Override
     public void encode(ValueEncoder encoder, Object obj) {
         int size = collectionSize(obj);
-        TypeDescriptor descriptor = descriptor();
+        SerialDescriptor descriptor = descriptor();
         ValueEncoder structure = encoder.beginStructure(descriptor);
         Iterator iterator = collectionIterator(obj);
         // The loop is bounded by collectionSize, not hasNext. The iterator must yield at least

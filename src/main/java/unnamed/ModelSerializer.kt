@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.CompositeDecoder.Companion.DECODE_DONE
  * written in declaration order and read back into the class's mask constructor (bit n = element n
  * seen). An element name ending in '?' has a default (optional).
  */
-abstract class ModelSerializer<T>(serialName: String, vararg elements: String) : ValueSerializer<T>,
+abstract class ModelSerializer<T>(serialName: String, vararg elements: String) : Serializer<T>,
     kotlinx.serialization.internal.GeneratedSerializer<T> {
     private val desc = GeneratedDescriptor(serialName, this, elements.size).apply {
         for (e in elements) addElement(e.removeSuffix("?"), e.endsWith("?"))

@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Decodes one element per next() from the shared parser. Each call consumes input, so hasNext
  * reflects only what is left.
  */
-public final class ResponseIterator implements Iterator, IteratorSource {
+public final class ResponseIterator implements Iterator, KMappedMarker {
     public final FormatSpec format;
     public final Parser parser;
     public final KSerializer deserializer;

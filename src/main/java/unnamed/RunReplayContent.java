@@ -35,8 +35,8 @@ public final class RunReplayContent implements ComposeLambda3 {
         if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
             // Simulated runs get their own title.
             String title = simulated ? "模拟跑步回放" : "跑步回放";
-            LocalKey typographyKey = ThemeLocals.typography;
-            TextStyleSpec headline = ((TypographySet) composer.consume(typographyKey)).headline;
+            LocalKey typographyKey = LocalTypography.a;
+            TextStyle headline = ((Typography) composer.consume(typographyKey)).headline;
             FontWeightSpec bold = FontWeightSpec.bold;
             TextLabel.show(title, null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, headline, composer, 1572864, 0, 131006);
             RunWidgets.statsRow(runHistoryEntry.elapsedMs, runHistoryEntry.distanceMeters, null, 0, null, 0.0d, 0.0d, composer, 0, 124);
@@ -50,7 +50,7 @@ public final class RunReplayContent implements ComposeLambda3 {
                 LocalsMap locals = composer.currentLocals();
                 Modifier materialized = UiHelpers.materialize(composer, modifier);
                 NodeFactory.companion.getClass();
-                NodeCreator creator = NodeSetters.factory;
+                NodeConstructor creator = NodeSetters.factory;
                 composer.startNode();
                 // A node is created only while inserting; otherwise the existing node is reused.
                 if (composer.inserting) {
@@ -92,7 +92,7 @@ public final class RunReplayContent implements ComposeLambda3 {
                         LocalsMap locals = composer.currentLocals();
                         Modifier materialized = UiHelpers.materialize(composer, fullWidth);
                         NodeFactory.companion.getClass();
-                        NodeCreator creator = NodeSetters.factory;
+                        NodeConstructor creator = NodeSetters.factory;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(creator);
@@ -115,7 +115,7 @@ public final class RunReplayContent implements ComposeLambda3 {
                         TextLabel.show(runHistoryDetail.startMode == StartMode.TOGETHER ? "统一开始" : "各自开始", null, j, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
                         composer.endGroup(true);
                         ErrorUtil.divider(null, 0.0f, Palette.outline, composer, 0);
-                        TextLabel.show("队员与导航轨迹", null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(typographyKey)).title, composer, 1572870, 0, 131006);
+                        TextLabel.show("队员与导航轨迹", null, 0L, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(typographyKey)).title, composer, 1572870, 0, 131006);
                         // A member row is highlighted when its id equals selectedMemberId.
                         for (MemberTrack track : (List<MemberTrack>) list) {
                             String memberId = track.memberId;
@@ -129,8 +129,8 @@ public final class RunReplayContent implements ComposeLambda3 {
                             // An empty track gets its own text. Otherwise the count comes first,
                             // so 3 points reads "3 个导航点".
                             String pointsText = navigationPoints.isEmpty() ? "没有导航轨迹" : navigationPoints.size() + " 个导航点";
-                            Modifier padded = RunWidgets.padding(EmptyModifier.instance, 12.0f, 0.0f, 14);
-                            TextStyleSpec caption = ((TypographySet) composer.consume(ThemeLocals.typography)).caption;
+                            Modifier padded = RunWidgets.padding(ModifierCompanion.a, 12.0f, 0.0f, 14);
+                            TextStyle caption = ((Typography) composer.consume(LocalTypography.a)).caption;
                             TextLabel.show(pointsText, padded, Palette.muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, caption, composer, 48, 0, 131064);
                         }
                         composer.endGroup(false);
@@ -140,14 +140,14 @@ public final class RunReplayContent implements ComposeLambda3 {
             if (simulated) {
                 composer.startGroup(-1143885347);
                 ErrorUtil.divider(null, 0.0f, Palette.outline, composer, 0);
-                TextLabel.show("这是一条测试记录，不计入真实跑步汇总。", null, Palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TypographySet) composer.consume(ThemeLocals.typography)).note, composer, 6, 0, 131066);
+                TextLabel.show("这是一条测试记录，不计入真实跑步汇总。", null, Palette.warning, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.a)).note, composer, 6, 0, 131066);
                 ActionHolder actionHolder = this.action;
                 // The callback is rebuilt only if the action holder changed or nothing is
                 // remembered yet. Otherwise the same callback object is kept across
                 // recompositions.
                 boolean changed = composer.changed(actionHolder);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == ComposerSentinels.empty) {
+                if (changed || remembered == ComposerCompanion.Empty) {
                     remembered = new CallbackAdapter(actionHolder, 13);
                     composer.updateRememberedValue(remembered);
                 }

@@ -28,8 +28,8 @@ public final class ScopedContentLambda implements ComposeLambda3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int kind = this.kind;
-        SlotMarker empty = SlotMarkers.EMPTY;
-        EmptyModifier modifierRoot = EmptyModifier.INSTANCE;
+        EmptySlot empty = ComposerCompanion.a;
+        ModifierCompanion modifierRoot = ModifierCompanion.a;
         boolean handled = true;
         Success unit = Success.INSTANCE;
         Object payload = this.payload;
@@ -78,7 +78,7 @@ public final class ScopedContentLambda implements ComposeLambda3 {
 
                     // Round avatar with the user's initial
                     Modifier avatarModifier = ModifierKit.background(SizeModifiers.size(modifierRoot, 56.0F),
-                            Palette.ACCENT_CONTAINER, Outlines.CIRCLE);
+                            Palette.ACCENT_CONTAINER, RoundedCornerShapeKt.a);
                     BoxPolicy boxPolicy = BoxPolicies.of(Alignments.CENTER, false);
                     int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap avatarLocals = composer.currentLocals();
@@ -96,8 +96,8 @@ public final class ScopedContentLambda implements ComposeLambda3 {
                     // Only the first character of the name is shown. Locale.ROOT keeps the
                     // uppercasing independent of the device language.
                     String upperCase = StringKit.take(1, user.name).toUpperCase(Locale.ROOT);
-                    LocalKey themeKey = TypeScales.LOCAL;
-                    FontSpec headline = ((TypeScale) composer.consume(themeKey)).headline;
+                    LocalKey themeKey = LocalTypography.a;
+                    TextStyle headline = ((Typography) composer.consume(themeKey)).headline;
                     Weight bold = Weight.BOLD;
                     TextViews.text(upperCase, null, Colors.ON_ACCENT, 0L, bold, null, 0L, null, 0L, 0, false, 0, 0,
                             headline, composer, 1573248, 0, 131002);
@@ -108,7 +108,7 @@ public final class ScopedContentLambda implements ComposeLambda3 {
                     Spacers.spacer(composer, SizeModifiers.width(14.0F));
                     // Weight 1 lets the column take the width left over after the 56 avatar and
                     // the 14 spacer.
-                    WeightModifier weight = new WeightModifier(1.0F, true);
+                    LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                     ColumnPolicy columnPolicy = ColumnPolicies.of(UiKit.COLUMN_TOP, Alignments.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap columnLocals = composer.currentLocals();
@@ -130,7 +130,7 @@ public final class ScopedContentLambda implements ComposeLambda3 {
                             0, null, composer, 1597824, 0, 262058);
                     String email = user.email;
                     TextViews.text(email, null, Colors.withAlpha(primaryText, 0.7F), 0L, null, null, 0L, null, 0L, 0,
-                            false, 0, 0, ((TypeScale) composer.consume(themeKey)).body, composer, 384, 0, 131066);
+                            false, 0, 0, ((Typography) composer.consume(themeKey)).body, composer, 384, 0, 131066);
                     // Closes the text column; the next end closes the outer row, matching the
                     // three startNode calls.
                     composer.end(true);
@@ -219,7 +219,7 @@ public final class ScopedContentLambda implements ComposeLambda3 {
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     Updaters.set(setModifier, composer, materialized);
 
-                    FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                    FillElement fillWidth = SizeModifiers.FILL_MAX_WIDTH;
                     RowArrangement spaceBetween = UiKit.SPACE_BETWEEN;
                     RowPolicy headerPolicy = RowPolicies.of(spaceBetween, Alignments.CENTER_VERTICALLY, composer, 54);
                     int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -264,7 +264,7 @@ public final class ScopedContentLambda implements ComposeLambda3 {
                     }
                     // Simulated runs get the accent colour; others get the tertiary text colour.
                     TextViews.text(detail, null, simulated ? Palette.ACCENT : Palette.TEXT_TERTIARY, 0L, null, null, 0L,
-                            null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(TypeScales.LOCAL)).label, composer, 0,
+                            null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.a)).label, composer, 0,
                             0, 131066);
                     composer.end(true);
 

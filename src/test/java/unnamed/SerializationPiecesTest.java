@@ -34,9 +34,9 @@ public class SerializationPiecesTest {
 
     static final class StringList extends ListSerializer {
         StringList() { super(new SerializerRef<>(BuiltinSerializersKt.serializer(kotlin.jvm.internal.StringCompanionObject.INSTANCE))); }
-        public TypeDescriptor descriptor() {
+        public SerialDescriptor descriptor() {
             Object real = BuiltinSerializersKt.ListSerializer(elementSerializer).getDescriptor();
-            return (TypeDescriptor) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {TypeDescriptor.class}, (p, m, a) -> m.invoke(real, a));
+            return (SerialDescriptor) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {SerialDescriptor.class}, (p, m, a) -> m.invoke(real, a));
         }
         public int collectionSize(Object c) { return ((List) c).size(); }
         public Iterator<Object> collectionIterator(Object c) { return ((List) c).iterator(); }
