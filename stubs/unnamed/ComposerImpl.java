@@ -356,11 +356,6 @@ public class ComposerImpl extends UiComposer {
     }
 
     @Override
-    public void createNode(NodeFactory factory) {
-        node(factory);
-    }
-
-    @Override
     public void createNode(NodeConstructor factory) {
         node(factory);
     }

@@ -20,8 +20,6 @@ public abstract class UiComposer implements Composer {
 
     public abstract void startNode();
 
-    public abstract void createNode(NodeFactory factory);
-
     public abstract void createNode(NodeConstructor factory);
 
     public abstract void useNode();
